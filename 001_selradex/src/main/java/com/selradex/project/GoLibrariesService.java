@@ -1,0 +1,27 @@
+package com.selradex.project;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Library root URLs given to the IDE at one level: application, project or module.
+ */
+public abstract class GoLibrariesService {
+  @NotNull private List<String> myLibraryRootUrls = List.of();
+
+  @NotNull
+  public List<String> getLibraryRootUrls() {
+    return myLibraryRootUrls;
+  }
+
+  public void setLibraryRootUrls(@NotNull Collection<String> libraryRootUrls) {
+    myLibraryRootUrls = List.copyOf(libraryRootUrls);
+  }
+
+  public void setLibraryRootUrls(String @NotNull ... libraryRootUrls) {
+    setLibraryRootUrls(Arrays.asList(libraryRootUrls));
+  }
+}

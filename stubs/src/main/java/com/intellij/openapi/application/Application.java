@@ -1,0 +1,10 @@
+// Stand-in for the IntelliJ Platform: the application, holder of application services.
+package com.intellij.openapi.application;
+
+import com.intellij.openapi.components.ComponentManager;
+
+public class Application extends ComponentManager {
+  Application() {
+    super("applicationService");
+  }
+}

@@ -1,0 +1,63 @@
+// Stand-in for the IntelliJ Platform: the extensions that plugin.xml files register under one name, plus those added at run time.
+package com.intellij.openapi.extensions;
+
+import com.intellij.ide.plugins.IdeaPluginDescriptor;
+import com.intellij.ide.plugins.PluginManagerCore;
+import com.intellij.openapi.Disposable;
+import com.intellij.openapi.application.ApplicationManager;
+import com.intellij.openapi.components.ComponentManager;
+import com.intellij.openapi.util.Disposer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.jetbrains.annotations.NotNull;
+import org.w3c.dom.Element;
+
+public final class ExtensionPoint<T> {
+  private final String myName;
+  private List<T> myRegistered;
+  private final List<T> myAdded = new CopyOnWriteArrayList<>();
+
+  ExtensionPoint(@NotNull String name) {
+    myName = name;
+  }
+
+  @NotNull
+  public synchronized List<T> getExtensionList() {
+    if (myRegistered == null) myRegistered = createExtensions(ApplicationManager.getApplication());
+    List<T> result = new ArrayList<>(myRegistered);
+    result.addAll(myAdded);
+    return result;
+  }
+
+  @NotNull
+  public List<Element> getElements() {
+    List<Element> result = new ArrayList<>();
+    for (IdeaPluginDescriptor plugin : PluginManagerCore.getPlugins()) {
+      result.addAll(plugin.getExtensions(myName));
+    }
+    return result;
+  }
+
+  @SuppressWarnings("unchecked")
+  @NotNull
+  List<T> createExtensions(@NotNull ComponentManager area) {
+    List<T> result = new ArrayList<>();
+    for (Element element : getElements()) {
+      for (String attribute : new String[]{"implementation", "implementationClass", "provider", "instance"}) {
+        if (element.hasAttribute(attribute)) {
+          result.add((T)area.instantiate(element.getAttribute(attribute)));
+          break;
+        }
+      }
+    }
+    return result;
+  }
+
+  public void registerExtension(@NotNull T extension, @NotNull Disposable parentDisposable) {
+    myAdded.add(extension);
+    Disposer.register(parentDisposable, () -> myAdded.remove(extension));
+  }
+}

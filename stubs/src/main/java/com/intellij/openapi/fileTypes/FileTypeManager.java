@@ -1,0 +1,35 @@
+// Stand-in for the IntelliJ Platform: the file types that plugin.xml files register by extension or file name.
+package com.intellij.openapi.fileTypes;
+
+import com.intellij.openapi.extensions.ExtensionPointName;
+
+import java.util.Arrays;
+
+import org.jetbrains.annotations.NotNull;
+import org.w3c.dom.Element;
+
+public final class FileTypeManager {
+  private static final FileTypeManager ourInstance = new FileTypeManager();
+
+  public static FileTypeManager getInstance() {
+    return ourInstance;
+  }
+
+  @NotNull
+  public FileType getFileTypeByFileName(@NotNull String fileName) {
+    for (Element element : ExtensionPointName.create("com.intellij.fileType").getPoint().getElements()) {
+      boolean byName = Arrays.asList(element.getAttribute("fileNames").split(";")).contains(fileName);
+      boolean byExtension = Arrays.stream(element.getAttribute("extensions").split(";"))
+        .anyMatch(extension -> !extension.isEmpty() && fileName.endsWith("." + extension));
+      if (byName || byExtension) {
+        try {
+          return (FileType)Class.forName(element.getAttribute("implementationClass")).getField(element.getAttribute("fieldName")).get(null);
+        }
+        catch (ReflectiveOperationException e) {
+          throw new IllegalStateException(e);
+        }
+      }
+    }
+    return PlainTextFileType.INSTANCE;
+  }
+}

@@ -1,0 +1,4 @@
+// Stand-in for the IntelliJ Platform's annotations.
+package org.jetbrains.annotations;
+
+public @interface Nullable {}
