@@ -13,6 +13,7 @@ import org.w3c.dom.NodeList;
 
 public class IdeaPluginDescriptor {
   private final Element myRoot;
+  private boolean myEnabled = true;
 
   IdeaPluginDescriptor(@NotNull Element root) {
     myRoot = root;
@@ -24,7 +25,11 @@ public class IdeaPluginDescriptor {
   }
 
   public boolean isEnabled() {
-    return true;
+    return myEnabled;
+  }
+
+  public void setEnabled(boolean enabled) {
+    myEnabled = enabled;
   }
 
   /** The elements registered under an extension point's qualified name, e.g. "com.intellij.fileType". */

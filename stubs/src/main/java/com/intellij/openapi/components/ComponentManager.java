@@ -4,6 +4,7 @@ package com.intellij.openapi.components;
 import com.intellij.ide.plugins.IdeaPluginDescriptor;
 import com.intellij.ide.plugins.PluginManagerCore;
 import com.intellij.openapi.Disposable;
+import com.intellij.openapi.util.Disposer;
 import com.intellij.util.messages.MessageBus;
 
 import java.lang.reflect.Constructor;
@@ -31,6 +32,14 @@ public abstract class ComponentManager implements Disposable {
         myServices.put(serviceClass, service);
       }
       return serviceClass.cast(service);
+    }
+  }
+
+  /** For tests: the instance serves until the disposable is disposed. */
+  public <T> void replaceServiceInstance(@NotNull Class<T> serviceClass, @NotNull T instance, @NotNull Disposable parentDisposable) {
+    synchronized (myServices) {
+      Object previous = myServices.put(serviceClass, instance);
+      Disposer.register(parentDisposable, () -> myServices.put(serviceClass, previous));
     }
   }
 

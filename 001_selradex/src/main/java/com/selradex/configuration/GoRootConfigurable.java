@@ -1,0 +1,40 @@
+package com.selradex.configuration;
+
+import com.selradex.sdk.GoSdkService;
+import com.selradex.sdk.combobox.GoSdkChooserCombo;
+import com.intellij.facet.ui.ValidationResult;
+import com.intellij.openapi.options.Configurable;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.Disposer;
+
+import javax.swing.JComponent;
+
+import org.jetbrains.annotations.NotNull;
+
+/** The GOROOT settings page: the project's Go SDK. */
+public class GoRootConfigurable implements Configurable {
+  @NotNull private final Project myProject;
+  private GoSdkChooserCombo myCombo;
+
+  public GoRootConfigurable(@NotNull Project project) {
+    myProject = project;
+  }
+
+  @Override
+  public String getDisplayName() {
+    return "GOROOT";
+  }
+
+  @Override
+  public JComponent createComponent() {
+    // Any SDK may be the project's; the combo lives as long as the project.
+    myCombo = new GoSdkChooserCombo(sdk -> ValidationResult.OK);
+    Disposer.register(myProject, myCombo);
+    return myCombo;
+  }
+
+  @Override
+  public void apply() {
+    GoSdkService.getInstance(myProject).setSdk(myCombo.getSdk());
+  }
+}

@@ -1,0 +1,15 @@
+package com.selradex.dep;
+
+import com.intellij.openapi.project.Project;
+
+import org.jetbrains.annotations.NotNull;
+
+/** A project's Dep integration: whether it is on and the dep executable it runs. */
+public class GoDepSettings {
+  public boolean enabled;
+  @NotNull public String depExecutablePath = "";
+
+  public static GoDepSettings getInstance(@NotNull Project project) {
+    return project.getService(GoDepSettings.class);
+  }
+}

@@ -1,0 +1,19 @@
+package com.selradex.project;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.util.messages.Topic;
+
+import org.jetbrains.annotations.NotNull;
+
+/** Tells a project's listeners that its Go setup (SDK, settings, files) is done. */
+public final class GoProjectLifecycle {
+  public static final Topic<Listener> TOPIC = Topic.create("Go project setup", Listener.class);
+
+  public interface Listener {
+    void projectSetupFinished();
+  }
+
+  public static void fireProjectSetupFinishEvent(@NotNull Project project) {
+    project.getMessageBus().syncPublisher(TOPIC).projectSetupFinished();
+  }
+}

@@ -1,0 +1,38 @@
+package com.selradex.sdk;
+
+import com.selradex.project.GoApplicationLibrariesService;
+import com.selradex.project.GoModuleLibrariesService;
+import com.selradex.project.GoProjectLibrariesService;
+import com.intellij.openapi.module.Module;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.VirtualFileManager;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class GoSdkUtil {
+  /** The GOPATH roots of the application, project and module library settings, and the system GOPATH if asked and chosen. */
+  @NotNull
+  public static List<VirtualFile> getGoPathRoots(@NotNull Project project, @Nullable Module module, boolean withSystemGopath) {
+    GoProjectLibrariesService projectLibraries = GoProjectLibrariesService.getInstance(project);
+    List<String> urls = new ArrayList<>(GoApplicationLibrariesService.getInstance().getLibraryRootUrls());
+    urls.addAll(projectLibraries.getLibraryRootUrls());
+    if (module != null) urls.addAll(GoModuleLibrariesService.getInstance(module).getLibraryRootUrls());
+    String systemGopath = System.getenv("GOPATH");
+    if (withSystemGopath && projectLibraries.isUseGoPathFromSystemEnvironment() && systemGopath != null) {
+      for (String path : systemGopath.split(File.pathSeparator)) urls.add("file://" + path);
+    }
+    return urls.stream().map(VirtualFileManager.getInstance()::findFileByUrl).filter(Objects::nonNull).distinct().toList();
+  }
+
+  @NotNull
+  public static List<VirtualFile> getGoPathSources(@NotNull Project project, @Nullable Module module, boolean withSystemGopath) {
+    return getGoPathRoots(project, module, withSystemGopath).stream().map(root -> root.findChild("src")).filter(Objects::nonNull).toList();
+  }
+}

@@ -1,0 +1,16 @@
+package com.selradex.vgo.mod;
+
+import com.selradex.vgo.mod.psi.VgoFile;
+import com.intellij.lang.ParserDefinition;
+import com.intellij.psi.FileViewProvider;
+import com.intellij.psi.PsiFile;
+
+import org.jetbrains.annotations.NotNull;
+
+public class VgoParserDefinition implements ParserDefinition {
+  @NotNull
+  @Override
+  public PsiFile createFile(@NotNull FileViewProvider viewProvider) {
+    return new VgoFile(viewProvider);
+  }
+}

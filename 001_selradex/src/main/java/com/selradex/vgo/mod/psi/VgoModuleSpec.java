@@ -1,0 +1,26 @@
+package com.selradex.vgo.mod.psi;
+
+import com.intellij.openapi.util.TextRange;
+import com.intellij.psi.PsiElement;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * A module path with its version, as a directive lists them.
+ */
+public class VgoModuleSpec extends VgoElement {
+  public VgoModuleSpec(@NotNull TextRange range) {
+    super(range);
+  }
+
+  @NotNull
+  public PsiElement getIdentifier() {
+    return myChildren.get(0);
+  }
+
+  @Nullable
+  public PsiElement getModuleVersion() {
+    return myChildren.size() > 1 ? myChildren.get(1) : null;
+  }
+}

@@ -1,0 +1,5 @@
+module b
+
+exclude (
+	example.com/dep v0.9.0
+)

@@ -1,0 +1,3 @@
+module c
+
+require example.com/dep

@@ -1,0 +1,3 @@
+module example.com/json
+
+replace example.com/dep => ../dep

@@ -1,0 +1,35 @@
+package com.selradex.vgo;
+
+import com.selradex.GoTestUtil;
+import com.selradex.project.GoProjectLibrariesService;
+import com.selradex.vgo.configuration.VgoProjectSettings;
+import com.selradex.vgo.project.VgoModule;
+import com.intellij.openapi.vfs.LocalFileSystem;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.testFramework.fixtures.CodeInsightTestFixture;
+
+import java.nio.file.Path;
+import java.util.List;
+import java.util.Objects;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class VgoTestUtil {
+  /** Makes the GOPATH, by default the test data's mock one, the project's. */
+  @NotNull
+  public static VirtualFile setupGopath(@NotNull CodeInsightTestFixture fixture, @Nullable Path gopath) {
+    VirtualFile root = LocalFileSystem.getInstance().findFileByIoFile(gopath != null ? gopath.toFile() : GoTestUtil.getTestDataPath("mockGoPath"));
+    GoProjectLibrariesService.getInstance(fixture.getProject()).setLibraryRootUrls(Objects.requireNonNull(root, "No GOPATH").getUrl());
+    return root;
+  }
+
+  public static void setVgoModules(@NotNull CodeInsightTestFixture fixture, @NotNull List<VgoModule> modules) {
+    VgoProjectSettings.getInstance(fixture.getProject()).setModules(modules);
+  }
+
+  public static void setupVgoIntegration(@NotNull CodeInsightTestFixture fixture, @NotNull List<VgoModule> modules) {
+    setVgoModules(fixture, modules);
+    VgoProjectSettings.getInstance(fixture.getProject()).setIntegrationEnabled(true);
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the IntelliJ Platform: the files an inspection run covers.
+package com.intellij.analysis;
+
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.psi.search.GlobalSearchScope;
+
+public class AnalysisScope {
+  private final GlobalSearchScope myScope;
+
+  public AnalysisScope(GlobalSearchScope scope, Project project) {
+    myScope = scope;
+  }
+
+  public boolean contains(VirtualFile file) {
+    return myScope.contains(file);
+  }
+
+  /** Nothing to drop: the stand-in caches no file list. */
+  public void invalidate() {
+  }
+}

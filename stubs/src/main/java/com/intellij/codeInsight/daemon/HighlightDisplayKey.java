@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: the key of an inspection's settings.
+package com.intellij.codeInsight.daemon;
+
+public record HighlightDisplayKey(String getID) {
+  public static HighlightDisplayKey find(String shortName) {
+    return new HighlightDisplayKey(shortName);
+  }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the IntelliJ Platform: an inspection of single files.
+package com.intellij.codeInspection;
+
+public abstract class LocalInspectionTool {
+  /** The class name without "Inspection". */
+  public String getShortName() {
+    return getClass().getSimpleName().replaceFirst("Inspection$", "");
+  }
+}

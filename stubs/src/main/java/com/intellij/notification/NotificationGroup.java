@@ -1,0 +1,12 @@
+// Stand-in for the IntelliJ Platform: a group of notifications shown as balloons.
+package com.intellij.notification;
+
+public final class NotificationGroup {
+  private final String myId;
+
+  private NotificationGroup(String id) { myId = id; }
+
+  public static NotificationGroup balloonGroup(String id) { return new NotificationGroup(id); }
+
+  public Notification createNotification(String content, NotificationType type) { return new Notification(myId, content, type); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the IntelliJ Platform: facts about the operating system.
+package com.intellij.openapi.util;
+
+public final class SystemInfo {
+  public static final boolean isMac = System.getProperty("os.name").startsWith("Mac");
+}

@@ -1,0 +1,13 @@
+// Stand-in for the IntelliJ Platform: the inspection profile in use.
+package com.intellij.profile.codeInspection;
+
+import com.intellij.codeInspection.ex.InspectionProfileImpl;
+import com.intellij.openapi.project.Project;
+
+public interface InspectionProfileManager {
+  static InspectionProfileManager getInstance(Project project) {
+    return ProjectInspectionProfileManager.getInstance(project);
+  }
+
+  InspectionProfileImpl getCurrentProfile();
+}

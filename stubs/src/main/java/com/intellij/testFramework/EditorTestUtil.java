@@ -1,0 +1,10 @@
+// Stand-in for the IntelliJ Platform: editor test helpers.
+package com.intellij.testFramework;
+
+import com.intellij.openapi.editor.Document;
+
+public final class EditorTestUtil {
+  public static void extractCaretAndSelectionMarkers(Document document) {
+    document.setText(document.getText().replaceAll("<caret>|</?selection>", ""));
+  }
+}

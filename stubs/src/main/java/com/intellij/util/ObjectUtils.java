@@ -1,0 +1,8 @@
+// Stand-in for the IntelliJ Platform: object helpers.
+package com.intellij.util;
+
+public final class ObjectUtils {
+  public static <T> T tryCast(Object obj, Class<T> clazz) {
+    return clazz.isInstance(obj) ? clazz.cast(obj) : null;
+  }
+}

@@ -1,0 +1,16 @@
+// Stand-in for the IntelliJ Platform: reflection helpers.
+package com.intellij.util;
+
+import java.lang.reflect.Method;
+
+public final class ReflectionUtil {
+  /** A method the class itself declares, or null. */
+  public static Method getDeclaredMethod(Class<?> aClass, String name, Class<?>... parameters) {
+    try {
+      return aClass.getDeclaredMethod(name, parameters);
+    }
+    catch (NoSuchMethodException e) {
+      return null;
+    }
+  }
+}
