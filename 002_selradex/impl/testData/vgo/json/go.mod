@@ -1,3 +1,2 @@
-module example.com/json
-
-replace example.com/dep => ../dep
+module j
+replace d => x

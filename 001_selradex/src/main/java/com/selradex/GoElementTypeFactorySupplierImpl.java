@@ -2,8 +2,6 @@ package com.selradex;
 
 import com.intellij.go.frontback.api.GoElementTypeFactorySupplier;
 
-/**
- * The backend's supplier; its presence tells that the full plugin runs.
- */
+// The backend's: a thin client registers another.
 public class GoElementTypeFactorySupplierImpl implements GoElementTypeFactorySupplier {
 }

@@ -5,12 +5,8 @@ import java.awt.image.BufferedImage;
 import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
-/** The plugin's icons: blank placeholder images. */
+/** Blank placeholder images. */
 public interface GoIcons {
-  Icon ICON = blank();
-  Icon DEP = blank();
-
-  static Icon blank() {
-    return new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
-  }
+  Icon ICON = new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
+  Icon DEP = ICON;
 }

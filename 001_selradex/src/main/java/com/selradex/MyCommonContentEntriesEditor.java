@@ -6,10 +6,9 @@ import com.intellij.openapi.roots.ui.configuration.ModuleConfigurationState;
 
 import org.jetbrains.annotations.NotNull;
 
-/** The content-root editor of a Go module's Project Structure page. */
 public class MyCommonContentEntriesEditor extends CommonContentEntriesEditor {
   public MyCommonContentEntriesEditor(@NotNull Module module, @NotNull ModuleConfigurationState state, boolean canMarkSources) {
-    // Go tests sit beside the code they test (_test.go files), so there are no test folders to mark.
+    // Go tests sit beside the code (_test.go), so there are no test folders to mark.
     super(module.getName(), state, canMarkSources, false);
   }
 }

@@ -1,5 +1,2 @@
-module b
-
-exclude (
-	example.com/dep v0.9.0
-)
+module a
+exclude d v1

@@ -1,1 +1,1 @@
-module d
+module a

@@ -1,3 +1,2 @@
-module c
-
-require example.com/dep
+module a
+require d

@@ -1,3 +1,2 @@
 module a
-
-replace example.com/dep v1.0.0 => ../dep
+replace d => x

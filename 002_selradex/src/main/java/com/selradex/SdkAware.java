@@ -5,10 +5,7 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Gives a test the mock SDK as version value ("": the default, "NULL": no SDK) and a target Go version
- * ("": the SDK's, "null": none). A method's wins over its class's.
- */
+// value: the SDK version, "" the default, "NULL" none; targetVersion: "" the SDK's, "null" none.
 @Retention(RetentionPolicy.RUNTIME)
 @Target({ElementType.TYPE, ElementType.METHOD})
 public @interface SdkAware {

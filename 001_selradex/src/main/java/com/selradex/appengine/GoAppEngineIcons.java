@@ -5,5 +5,5 @@ import com.selradex.GoIcons;
 import javax.swing.Icon;
 
 public interface GoAppEngineIcons {
-  Icon ICON = GoIcons.blank();
+  Icon ICON = GoIcons.ICON;
 }

@@ -11,7 +11,6 @@ import javax.swing.JComponent;
 
 import org.jetbrains.annotations.NotNull;
 
-/** The GOROOT settings page: the project's Go SDK. */
 public class GoRootConfigurable implements Configurable {
   @NotNull private final Project myProject;
   private GoSdkChooserCombo myCombo;
@@ -27,7 +26,6 @@ public class GoRootConfigurable implements Configurable {
 
   @Override
   public JComponent createComponent() {
-    // Any SDK may be the project's; the combo lives as long as the project.
     myCombo = new GoSdkChooserCombo(sdk -> ValidationResult.OK);
     Disposer.register(myProject, myCombo);
     return myCombo;

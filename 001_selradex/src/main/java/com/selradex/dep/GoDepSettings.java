@@ -4,7 +4,6 @@ import com.intellij.openapi.project.Project;
 
 import org.jetbrains.annotations.NotNull;
 
-/** A project's Dep integration: whether it is on and the dep executable it runs. */
 public class GoDepSettings {
   public boolean enabled;
   @NotNull public String depExecutablePath = "";

@@ -18,11 +18,7 @@ import java.util.stream.Stream;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Documentation of top-level declarations. Local links are "importPath#Name", or "#Name" in the context's folder.
- */
 public class GoDocumentationProvider implements DocumentationProvider {
-  /** The declaration an identifier names; other elements stay. */
   @Nullable
   public static PsiElement adjustDocElement(@Nullable PsiElement element) {
     return element instanceof GoIdentifier identifier ? identifier.resolve() : element;
@@ -30,7 +26,12 @@ public class GoDocumentationProvider implements DocumentationProvider {
 
   @Nullable
   public static String getLocalUrlToElement(@Nullable PsiElement element) {
-    return element instanceof GoTopLevelDeclaration d ? (getImportPath(d) != null ? getImportPath(d) : "") + "#" + d.getName() : null;
+    if (!(element instanceof GoTopLevelDeclaration d)) return null;
+    String dir = d.getContainingFile().getVirtualFile().getParent().getPath();
+    for (VirtualFile root : getSourceRoots(d)) {
+      if (dir.startsWith(root.getPath() + "/")) return dir.substring(root.getPath().length() + 1) + "#" + d.getName();
+    }
+    return "#" + d.getName();
   }
 
   @Override
@@ -49,32 +50,21 @@ public class GoDocumentationProvider implements DocumentationProvider {
     return element instanceof GoTopLevelDeclaration d ? d.getSignature() : null;
   }
 
-  /** The package documentation, for declarations of the SDK or a GOPATH only. */
   @Override
   public List<String> getUrlFor(PsiElement element, PsiElement originalElement) {
-    return element instanceof GoTopLevelDeclaration d && getImportPath(d) != null ? List.of("https://pkg.go.dev/" + getLocalUrlToElement(d)) : null;
+    String url = getLocalUrlToElement(element);
+    return url != null && !url.startsWith("#") ? List.of("https://pkg.go.dev/" + url) : null;
   }
 
   @Override
   public PsiElement getDocumentationElementForLink(PsiManager psiManager, String link, PsiElement context) {
-    String path = link.substring(0, Math.max(link.indexOf('#'), 0));
+    String path = link.substring(0, link.indexOf('#'));
     for (VirtualFile root : path.isEmpty() ? List.of(context.getContainingFile().getVirtualFile().getParent()) : getSourceRoots(context)) {
       VirtualFile dir = root.findFileByRelativePath(path);
       for (VirtualFile file : dir != null ? dir.getChildren() : new VirtualFile[0]) {
-        PsiElement declaration = psiManager.findFile(file) instanceof GoFile goFile ? goFile.findDeclaration(link.substring(link.indexOf('#') + 1)) : null;
+        PsiElement declaration = psiManager.findFile(file) instanceof GoFile goFile ? goFile.findDeclaration(link.substring(path.length() + 1)) : null;
         if (declaration != null) return declaration;
       }
-    }
-    return null;
-  }
-
-  /** The file's folder under the SDK's or a GOPATH's src. */
-  @Nullable
-  private static String getImportPath(@NotNull PsiElement element) {
-    VirtualFile file = element.getContainingFile().getVirtualFile();
-    String dir = file != null ? file.getParent().getPath() : "";
-    for (VirtualFile root : getSourceRoots(element)) {
-      if (dir.startsWith(root.getPath() + "/")) return dir.substring(root.getPath().length() + 1);
     }
     return null;
   }

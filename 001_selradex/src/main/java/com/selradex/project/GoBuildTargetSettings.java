@@ -1,10 +1,7 @@
 package com.selradex.project;
 
 /**
- * The build target of a module: OS, architecture and Go version, "default" meaning the host's.
+ * A module's build target; a new instance targets the host's OS, architecture and Go version.
  */
 public class GoBuildTargetSettings {
-  public String os = "default";
-  public String arch = "default";
-  public String goVersion = "default";
 }

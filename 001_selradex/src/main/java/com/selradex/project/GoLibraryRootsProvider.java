@@ -13,14 +13,11 @@ import java.util.Set;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Gives the IDE the roots of the Go library settings, so their files are library sources.
- */
 public class GoLibraryRootsProvider extends AdditionalLibraryRootsProvider {
   @NotNull
   @Override
   public Collection<VirtualFile> getRootsToWatch(@NotNull Project project) {
-    Set<VirtualFile> roots = new HashSet<>(GoSdkUtil.getGoPathRoots(project, null, false));
+    Set<VirtualFile> roots = new HashSet<>();
     for (Module module : ModuleManager.getInstance(project).getModules()) roots.addAll(GoSdkUtil.getGoPathRoots(project, module, false));
     return roots;
   }

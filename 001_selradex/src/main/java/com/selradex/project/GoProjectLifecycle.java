@@ -5,7 +5,6 @@ import com.intellij.util.messages.Topic;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Tells a project's listeners that its Go setup (SDK, settings, files) is done. */
 public final class GoProjectLifecycle {
   public static final Topic<Listener> TOPIC = Topic.create("Go project setup", Listener.class);
 

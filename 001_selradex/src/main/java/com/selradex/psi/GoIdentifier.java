@@ -10,10 +10,8 @@ public class GoIdentifier extends PsiElementBase {
     super(range);
   }
 
-  /** The top-level declaration of this file it names; none after a package qualifier. */
   @Nullable
   public GoTopLevelDeclaration resolve() {
-    GoFile file = (GoFile)getContainingFile();
-    return getTextOffset() > 0 && file.getText().charAt(getTextOffset() - 1) == '.' ? null : file.findDeclaration(getText());
+    return ((GoFile)getContainingFile()).findDeclaration(getText());
   }
 }

@@ -5,9 +5,6 @@ import com.intellij.psi.impl.PsiElementBase;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * A top-level func, type, var or const declaration with the comment right above it.
- */
 public class GoTopLevelDeclaration extends PsiElementBase {
   @NotNull private final String myName;
   @NotNull private final String myComment;
@@ -28,7 +25,6 @@ public class GoTopLevelDeclaration extends PsiElementBase {
     return myComment;
   }
 
-  /** The declaration without a func's body. */
   @NotNull
   public String getSignature() {
     return getText().startsWith("func") ? getText().replaceFirst("(?s)\\s*\\{(\\n.*|})$", "") : getText();

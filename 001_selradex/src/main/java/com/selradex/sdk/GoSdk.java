@@ -6,9 +6,6 @@ import com.intellij.openapi.vfs.VirtualFile;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A Go SDK, known by its home directory (GOROOT).
- */
 public final class GoSdk {
   /** Stands for "no SDK chosen"; compared by identity. */
   public static final GoSdk NULL = new GoSdk("");

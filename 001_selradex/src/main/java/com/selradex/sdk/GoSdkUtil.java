@@ -17,7 +17,6 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class GoSdkUtil {
-  /** The GOPATH roots of the application, project and module library settings, and the system GOPATH if asked and chosen. */
   @NotNull
   public static List<VirtualFile> getGoPathRoots(@NotNull Project project, @Nullable Module module, boolean withSystemGopath) {
     GoProjectLibrariesService projectLibraries = GoProjectLibrariesService.getInstance(project);

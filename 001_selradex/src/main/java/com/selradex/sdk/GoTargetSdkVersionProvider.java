@@ -6,9 +6,6 @@ import com.intellij.psi.PsiFile;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Tells the Go version a file is written for, when it differs from the SDK's.
- */
 public interface GoTargetSdkVersionProvider {
   ExtensionPointName<GoTargetSdkVersionProvider> EP_NAME = ExtensionPointName.create("com.selradex.goTargetSdkVersionProvider");
 

@@ -5,7 +5,6 @@ import com.intellij.openapi.project.Project;
 
 import org.jetbrains.annotations.NotNull;
 
-/** Counts uses of the plugin's UI components in the IDE's usage log. */
 public final class GoUIComponentUsageCollector {
   public static void triggerQuickSettings(@NotNull Project project) {
     FeatureUsageLogger.log("go.ui.components", "quick.settings");

@@ -4,7 +4,6 @@ import com.intellij.openapi.ui.TextFieldWithBrowseButton;
 
 import org.jetbrains.annotations.NotNull;
 
-/** A path field for an executable, with a browse button; the title labels it. */
 public class GoExecutablePathField extends TextFieldWithBrowseButton {
   @NotNull private final String myTitle;
 
@@ -18,7 +17,6 @@ public class GoExecutablePathField extends TextFieldWithBrowseButton {
     return myTitle;
   }
 
-  /** The path as entered, without surrounding blanks. */
   @NotNull
   public String getPath() {
     return getText().trim();

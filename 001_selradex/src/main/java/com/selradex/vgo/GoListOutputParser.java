@@ -3,7 +3,6 @@ package com.selradex.vgo;
 import com.selradex.vgo.project.VgoDependency;
 import com.selradex.vgo.project.VgoDependencyImpl;
 import com.google.gson.Gson;
-import com.intellij.openapi.vfs.LocalFileSystem;
 import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.openapi.vfs.VirtualFileManager;
 
@@ -11,14 +10,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
 
-/**
- * Reads `go list -m -json all` as JSON lines, one module a line; the main modules are marked.
- */
+// Reads `go list -m -json all` as JSON lines: the fields that VgoDependency gives.
 public class GoListOutputParser {
-  private record Module(String Path, String Version, String Time, String Dir, String GoMod, String GoVersion, boolean Main,
-                        Boolean Indirect, Module Replace) {}
+  private record Module(String Path, String Version, String Dir, String GoVersion, boolean Main) {}
 
   public record MainModule(VirtualFile getRoot, String getImportPath, String getGoVersion) {}
 
@@ -30,19 +25,12 @@ public class GoListOutputParser {
     for (String line : jsonLines.split("\n")) {
       if (line.isBlank()) continue;
       Module m = new Gson().fromJson(line, Module.class);
-      VirtualFile dir = findDir(m.Dir);
-      Module r = m.Replace != null ? m.Replace : new Module(null, null, null, null, null, null, false, null, null);
+      // `go list` prints paths; a remote or test file system gives URLs.
+      VirtualFile dir = m.Dir == null ? null : VirtualFileManager.getInstance().findFileByUrl(m.Dir.contains("://") ? m.Dir : "file://" + m.Dir);
       if (m.Main) result.getMainModules.add(new MainModule(dir, m.Path, m.GoVersion));
-      else result.getDependencies.add(new VgoDependencyImpl(m.Path, m.Version, m.Time, dir != null ? dir.getPath() : m.Dir, m.GoMod,
-                                                            m.GoVersion, r.Path, r.Version, r.Dir, m.Indirect));
+      else result.getDependencies.add(new VgoDependencyImpl(m.Path, m.Version, null, dir != null ? dir.getPath() : m.Dir, null, m.GoVersion,
+                                                            null, null, null, null));
     }
     return result;
-  }
-
-  /** `go list` prints paths; a remote or test file system gives URLs. */
-  @Nullable
-  private static VirtualFile findDir(@Nullable String dir) {
-    if (dir == null) return null;
-    return dir.contains("://") ? VirtualFileManager.getInstance().findFileByUrl(dir) : LocalFileSystem.getInstance().findFileByPath(dir);
   }
 }

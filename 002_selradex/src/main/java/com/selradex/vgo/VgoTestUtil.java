@@ -10,17 +10,15 @@ import com.intellij.testFramework.fixtures.CodeInsightTestFixture;
 
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Objects;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class VgoTestUtil {
-  /** Makes the GOPATH, by default the test data's mock one, the project's. */
   @NotNull
   public static VirtualFile setupGopath(@NotNull CodeInsightTestFixture fixture, @Nullable Path gopath) {
     VirtualFile root = LocalFileSystem.getInstance().findFileByIoFile(gopath != null ? gopath.toFile() : GoTestUtil.getTestDataPath("mockGoPath"));
-    GoProjectLibrariesService.getInstance(fixture.getProject()).setLibraryRootUrls(Objects.requireNonNull(root, "No GOPATH").getUrl());
+    GoProjectLibrariesService.getInstance(fixture.getProject()).setLibraryRootUrls(root.getUrl());
     return root;
   }
 

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the files an inspection run covers.
+// Stand-in for the IntelliJ Platform: files an inspection covers.
 package com.intellij.analysis;
 
 import com.intellij.openapi.project.Project;
@@ -7,16 +7,7 @@ import com.intellij.psi.search.GlobalSearchScope;
 
 public class AnalysisScope {
   private final GlobalSearchScope myScope;
-
-  public AnalysisScope(GlobalSearchScope scope, Project project) {
-    myScope = scope;
-  }
-
-  public boolean contains(VirtualFile file) {
-    return myScope.contains(file);
-  }
-
-  /** Nothing to drop: the stand-in caches no file list. */
-  public void invalidate() {
-  }
+  public AnalysisScope(GlobalSearchScope scope, Project project) { myScope = scope; }
+  public boolean contains(VirtualFile file) { return myScope.contains(file); }
+  public void invalidate() {}
 }

@@ -2,8 +2,5 @@
 package com.intellij.codeInspection;
 
 public abstract class LocalInspectionTool {
-  /** The class name without "Inspection". */
-  public String getShortName() {
-    return getClass().getSimpleName().replaceFirst("Inspection$", "");
-  }
+  public String getShortName() { return getClass().getSimpleName().replaceFirst("Inspection$", ""); }
 }

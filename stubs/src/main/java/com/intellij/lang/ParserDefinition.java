@@ -1,12 +1,8 @@
-// Stand-in for the IntelliJ Platform: builds a language's syntax trees (registered as lang.parserDefinition).
+// Stand-in for the IntelliJ Platform: builds a language's syntax trees.
 package com.intellij.lang;
 
-import com.intellij.psi.FileViewProvider;
-import com.intellij.psi.PsiFile;
-
-import org.jetbrains.annotations.NotNull;
+import com.intellij.psi.*;
 
 public interface ParserDefinition {
-  @NotNull
-  PsiFile createFile(@NotNull FileViewProvider viewProvider);
+  PsiFile createFile(FileViewProvider viewProvider);
 }

@@ -1,18 +1,9 @@
-// Stand-in for the IntelliJ Platform: a notification of a group.
+// Stand-in for the IntelliJ Platform: notification.
 package com.intellij.notification;
-
-import javax.swing.Icon;
 
 public class Notification {
   private final String myText;
-  private Icon myIcon;
-
   public Notification(String groupId, String content, NotificationType type) { myText = type + " [" + groupId + "] " + content; }
-
-  public Notification setIcon(Icon icon) {
-    myIcon = icon;
-    return this;
-  }
-
-  @Override public String toString() { return myText; }
+  public Notification setIcon(javax.swing.Icon icon) { return this; }
+  public String toString() { return myText; }
 }

@@ -1,12 +1,9 @@
-// Stand-in for the IntelliJ Platform: a group of notifications shown as balloons.
+// Stand-in for the IntelliJ Platform: notification group.
 package com.intellij.notification;
 
 public final class NotificationGroup {
   private final String myId;
-
   private NotificationGroup(String id) { myId = id; }
-
   public static NotificationGroup balloonGroup(String id) { return new NotificationGroup(id); }
-
   public Notification createNotification(String content, NotificationType type) { return new Notification(myId, content, type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the kind of a notification.
+// Stand-in for the IntelliJ Platform: notification kind.
 package com.intellij.notification;
 
 public enum NotificationType { INFORMATION }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: something that releases resources when disposed.
+// Stand-in for the IntelliJ Platform: something to dispose.
 package com.intellij.openapi;
 
 public interface Disposable {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: base of project generator peers.
+// Stand-in for the IntelliJ Platform: generator UI.
 package com.intellij.platform;
 
 public abstract class GeneratorPeerImpl<T> implements ProjectGeneratorPeer<T> {

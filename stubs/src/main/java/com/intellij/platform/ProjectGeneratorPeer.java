@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the settings part of a project generator's wizard page.
+// Stand-in for the IntelliJ Platform: generator UI.
 package com.intellij.platform;
 
 public interface ProjectGeneratorPeer<T> {

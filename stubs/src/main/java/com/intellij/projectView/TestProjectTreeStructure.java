@@ -1,30 +1,20 @@
-// Stand-in for the IntelliJ Platform: the project view's tree of the project's base dir, for tests.
+// Stand-in for the IntelliJ Platform: project view tree of the base dir.
 package com.intellij.projectView;
 
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.util.Disposer;
-import com.intellij.openapi.vfs.LocalFileSystem;
-import com.intellij.openapi.vfs.VirtualFile;
-
+import com.intellij.openapi.vfs.*;
 import javax.swing.JTree;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 public class TestProjectTreeStructure implements Disposable {
   private final Project myProject;
-
-  public TestProjectTreeStructure(Project project, Disposable parentDisposable) {
-    myProject = project;
-    Disposer.register(parentDisposable, this);
-  }
-
-  /** The project, then its files by name. */
+  public TestProjectTreeStructure(Project project, Disposable parentDisposable) { myProject = project; }
   public JTree createTree() {
     DefaultMutableTreeNode root = new DefaultMutableTreeNode(myProject.getName());
     add(root, LocalFileSystem.getInstance().findFileByPath(myProject.getBasePath()));
     return new JTree(root, true);
   }
-
   private static void add(DefaultMutableTreeNode node, VirtualFile dir) {
     for (VirtualFile child : dir.getChildren()) {
       DefaultMutableTreeNode childNode = new DefaultMutableTreeNode(child.getName(), child.isDirectory());
@@ -32,8 +22,5 @@ public class TestProjectTreeStructure implements Disposable {
       if (child.isDirectory()) add(childNode, child);
     }
   }
-
-  @Override
-  public void dispose() {
-  }
+  public void dispose() {}
 }

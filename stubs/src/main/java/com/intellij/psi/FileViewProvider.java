@@ -1,12 +1,9 @@
-// Stand-in for the IntelliJ Platform: ties a file's name, virtual file and document to its syntax tree.
+// Stand-in for the IntelliJ Platform: a syntax tree's name, file and document.
 package com.intellij.psi;
 
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.vfs.VirtualFile;
 
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
-
-public record FileViewProvider(@NotNull PsiManager getManager, @NotNull String getName, @Nullable VirtualFile getVirtualFile,
-                               @NotNull Document getDocument) {
+public record FileViewProvider(PsiManager getManager, String getName, VirtualFile getVirtualFile,
+                               Document getDocument) {
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the project's syntax trees, built by the parser definition registered for the file's language.
+// Stand-in for the IntelliJ Platform: the syntax trees, built by the registered parser definitions.
 package com.intellij.psi;
 
 import com.intellij.extapi.psi.PsiFileBase;
@@ -6,53 +6,29 @@ import com.intellij.lang.ParserDefinition;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
-import com.intellij.openapi.fileTypes.FileTypeManager;
-import com.intellij.openapi.fileTypes.LanguageFileType;
+import com.intellij.openapi.fileTypes.*;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-
-import java.util.IdentityHashMap;
-import java.util.Map;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
 import org.w3c.dom.Element;
 
 public class PsiManager {
   private final Project myProject;
   private final Map<Document, PsiFile> myFiles = new IdentityHashMap<>();
-
-  public PsiManager(@NotNull Project project) {
-    myProject = project;
-  }
-
-  public static PsiManager getInstance(@NotNull Project project) {
-    return project.getService(PsiManager.class);
-  }
-
-  @NotNull
-  public Project getProject() {
-    return myProject;
-  }
-
-  @Nullable
-  public synchronized PsiFile findFile(@NotNull VirtualFile file) {
+  public PsiManager(Project project) { myProject = project; }
+  public static PsiManager getInstance(Project project) { return project.getService(PsiManager.class); }
+  public Project getProject() { return myProject; }
+  public synchronized PsiFile findFile(VirtualFile file) {
     Document document = FileDocumentManager.getInstance().getDocument(file);
     if (document == null) return null;
     PsiFile psiFile = myFiles.get(document);
     return psiFile != null ? psiFile : createFile(file.getName(), file, document);
   }
-
-  @Nullable
-  synchronized PsiFile getCachedFile(@NotNull Document document) {
-    PsiFile psiFile = myFiles.get(document);
-    if (psiFile != null) return psiFile;
+  synchronized PsiFile getCachedFile(Document document) {
     VirtualFile file = FileDocumentManager.getInstance().getFile(document);
-    return file != null ? findFile(file) : null;
+    return myFiles.containsKey(document) || file == null ? myFiles.get(document) : findFile(file);
   }
-
-  @NotNull
-  synchronized PsiFile createFile(@NotNull String name, @Nullable VirtualFile file, @NotNull Document document) {
+  synchronized PsiFile createFile(String name, VirtualFile file, Document document) {
     FileViewProvider viewProvider = new FileViewProvider(this, name, file, document);
     PsiFile psiFile = null;
     if (FileTypeManager.getInstance().getFileTypeByFileName(name) instanceof LanguageFileType fileType) {

@@ -1,19 +1,12 @@
-// Stand-in for the IntelliJ Platform: runs requests after a delay, until disposed.
+// Stand-in for the IntelliJ Platform: delayed requests.
 package com.intellij.util;
 
-import com.intellij.openapi.Disposable;
+import java.util.*;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
-public class Alarm implements Disposable {
-  private final Timer myTimer = new Timer("Alarm", true);
-
+public class Alarm implements com.intellij.openapi.Disposable {
+  private final Timer myTimer = new Timer(true);
   public void addRequest(Runnable request, int delayMillis) {
-    myTimer.schedule(new TimerTask() {
-      @Override public void run() { request.run(); }
-    }, delayMillis);
+    myTimer.schedule(new TimerTask() { public void run() { request.run(); } }, delayMillis);
   }
-
-  @Override public void dispose() { myTimer.cancel(); }
+  public void dispose() { myTimer.cancel(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a predicate.
+// Stand-in for the IntelliJ Platform: predicate.
 package com.intellij.util;
 
 public interface BooleanFunction<T> {

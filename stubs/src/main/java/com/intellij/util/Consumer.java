@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: takes a value.
+// Stand-in for the IntelliJ Platform: consumer.
 package com.intellij.util;
 
 public interface Consumer<T> {

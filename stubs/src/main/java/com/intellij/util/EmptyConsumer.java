@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a consumer that ignores its value.
+// Stand-in for the IntelliJ Platform: no-op consumer.
 package com.intellij.util;
 
 public final class EmptyConsumer {

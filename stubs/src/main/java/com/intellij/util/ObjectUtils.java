@@ -2,7 +2,5 @@
 package com.intellij.util;
 
 public final class ObjectUtils {
-  public static <T> T tryCast(Object obj, Class<T> clazz) {
-    return clazz.isInstance(obj) ? clazz.cast(obj) : null;
-  }
+  public static <T> T tryCast(Object obj, Class<T> clazz) { return clazz.isInstance(obj) ? clazz.cast(obj) : null; }
 }

@@ -4,13 +4,8 @@ package com.intellij.util;
 import java.lang.reflect.Method;
 
 public final class ReflectionUtil {
-  /** A method the class itself declares, or null. */
   public static Method getDeclaredMethod(Class<?> aClass, String name, Class<?>... parameters) {
-    try {
-      return aClass.getDeclaredMethod(name, parameters);
-    }
-    catch (NoSuchMethodException e) {
-      return null;
-    }
+    try { return aClass.getDeclaredMethod(name, parameters); }
+    catch (NoSuchMethodException e) { return null; }
   }
 }

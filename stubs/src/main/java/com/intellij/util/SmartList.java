@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a list (the platform's saves memory when small).
+// Stand-in for the IntelliJ Platform: a list.
 package com.intellij.util;
 
 public class SmartList<E> extends java.util.ArrayList<E> {

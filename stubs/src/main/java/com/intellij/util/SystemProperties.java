@@ -1,9 +1,8 @@
-// Stand-in for the IntelliJ Platform: typed reads of system properties.
+// Stand-in for the IntelliJ Platform: system properties.
 package com.intellij.util;
 
 public final class SystemProperties {
   public static boolean getBooleanProperty(String key, boolean defaultValue) {
-    String value = System.getProperty(key);
-    return value == null ? defaultValue : Boolean.parseBoolean(value);
+    return Boolean.parseBoolean(System.getProperty(key, String.valueOf(defaultValue)));
   }
 }

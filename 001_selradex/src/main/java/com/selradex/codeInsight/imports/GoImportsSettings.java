@@ -11,10 +11,6 @@ public class GoImportsSettings {
     return project.getService(GoImportsSettings.class);
   }
 
-  public boolean isOptimizeImportsOnTheFly() {
-    return myOptimizeImportsOnTheFly;
-  }
-
   public void setOptimizeImportsOnTheFly(boolean optimizeImportsOnTheFly) {
     myOptimizeImportsOnTheFly = optimizeImportsOnTheFly;
   }

@@ -8,8 +8,6 @@ import com.intellij.openapi.Disposable;
 import java.awt.BorderLayout;
 import java.io.File;
 import java.io.IOException;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 import javax.swing.JComboBox;
 import javax.swing.JLabel;
@@ -17,41 +15,28 @@ import javax.swing.JPanel;
 
 import org.jetbrains.annotations.NotNull;
 
-/** A choice among the Go SDKs found on this machine, with the validator's message for the chosen one. */
+/** The Go SDKs of GOROOT and of the go on PATH, with the validator's message for the chosen one. */
 public class GoSdkChooserCombo extends JPanel implements Disposable {
   private final JComboBox<GoSdk> myCombo = new JComboBox<>();
-  private final JLabel myMessage = new JLabel();
 
   public GoSdkChooserCombo(@NotNull Validator validator) {
     super(new BorderLayout());
-    for (GoSdk sdk : findSdks()) myCombo.addItem(sdk);
-    // The message follows the selection, so the user sees at once why an SDK does not fit.
-    myCombo.addActionListener(e -> showMessage(validator));
-    showMessage(validator);
-    add(myCombo, BorderLayout.CENTER);
-    add(myMessage, BorderLayout.SOUTH);
-  }
-
-  /** The GOROOT environment variable's SDK, then the one holding the go found on PATH. */
-  @NotNull
-  private static Set<GoSdk> findSdks() {
-    Set<GoSdk> sdks = new LinkedHashSet<>();
+    String goroot = System.getenv("GOROOT");
+    File go = PathEnvironmentVariableUtil.findInPath("go");
     try {
-      String goroot = System.getenv("GOROOT");
-      if (goroot != null && new File(goroot).isDirectory()) sdks.add(GoSdk.fromHomePath(new File(goroot).getCanonicalPath()));
-      File go = PathEnvironmentVariableUtil.findInPath("go");
+      if (goroot != null && new File(goroot).isDirectory()) myCombo.addItem(GoSdk.fromHomePath(new File(goroot).getCanonicalPath()));
       // PATH often holds a link such as /usr/bin/go; the SDK home is two levels above the real binary.
-      if (go != null) sdks.add(GoSdk.fromHomePath(go.getCanonicalFile().getParentFile().getParent()));
+      GoSdk sdk = go != null ? GoSdk.fromHomePath(go.getCanonicalFile().getParentFile().getParent()) : getSdk();
+      if (!sdk.equals(getSdk())) myCombo.addItem(sdk);
     }
     catch (IOException ignored) {
-      // A path that cannot be resolved gives no SDK.
     }
-    return sdks;
-  }
-
-  private void showMessage(@NotNull Validator validator) {
-    GoSdk sdk = getSdk();
-    myMessage.setText(sdk == GoSdk.NULL ? "No Go SDK found: set GOROOT or put go on PATH" : validator.validate(sdk).getErrorMessage());
+    JLabel message = new JLabel();
+    Runnable showMessage = () -> message.setText(getSdk() == GoSdk.NULL ? "No Go SDK" : validator.validate(getSdk()).getErrorMessage());
+    myCombo.addActionListener(e -> showMessage.run());
+    showMessage.run();
+    add(myCombo);
+    add(message, BorderLayout.SOUTH);
   }
 
   @NotNull
@@ -62,7 +47,6 @@ public class GoSdkChooserCombo extends JPanel implements Disposable {
 
   @Override
   public void dispose() {
-    // The SDKs are found once, in the constructor, so nothing is left running.
   }
 
   public interface Validator {

@@ -7,9 +7,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Whether the project uses Go modules (vgo), and the modules found.
- */
 public class VgoProjectSettings {
   private boolean myIntegrationEnabled;
   @NotNull private List<VgoModule> myModules = List.of();
@@ -32,6 +29,6 @@ public class VgoProjectSettings {
   }
 
   public void setModules(@NotNull List<VgoModule> modules) {
-    myModules = List.copyOf(modules);
+    myModules = modules;
   }
 }

@@ -5,9 +5,6 @@ import com.intellij.openapi.fileTypes.LanguageFileType;
 
 import org.jetbrains.annotations.NotNull;
 
-/**
- * go.mod, the file of a Go module.
- */
 public final class VgoFileType extends LanguageFileType {
   public static final VgoFileType INSTANCE = new VgoFileType();
 

@@ -4,9 +4,6 @@ import com.intellij.openapi.vfs.VirtualFile;
 
 import java.util.List;
 
-/**
- * A Go module of the project: the directory of its go.mod, its import path, Go version and dependencies.
- */
 public interface VgoModule {
   VirtualFile getRoot();
 

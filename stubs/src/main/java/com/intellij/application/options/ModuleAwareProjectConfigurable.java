@@ -1,34 +1,24 @@
-// Stand-in for the IntelliJ Platform: a project settings page made of one page per module.
+// Stand-in for the IntelliJ Platform: a page per module.
 package com.intellij.application.options;
 
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.options.Configurable;
 import com.intellij.openapi.project.Project;
-
-import javax.swing.JComponent;
-import javax.swing.JTabbedPane;
+import javax.swing.*;
 
 public abstract class ModuleAwareProjectConfigurable implements Configurable {
   private final Project myProject;
   private final String myDisplayName;
-
   protected ModuleAwareProjectConfigurable(Project project, String displayName, String helpTopic) {
     myProject = project;
     myDisplayName = displayName;
   }
-
   protected abstract Configurable createModuleConfigurable(Module module);
-
-  @Override public String getDisplayName() { return myDisplayName; }
-
-  /** A tab per module, titled with its name. */
-  @Override
+  public String getDisplayName() { return myDisplayName; }
   public JComponent createComponent() {
     JTabbedPane tabs = new JTabbedPane();
-    for (Module module : ModuleManager.getInstance(myProject).getModules()) {
-      tabs.addTab(module.getName(), createModuleConfigurable(module).createComponent());
-    }
+    for (Module module : ModuleManager.getInstance(myProject).getModules()) tabs.addTab(module.getName(), createModuleConfigurable(module).createComponent());
     return tabs;
   }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: the key of an inspection's settings.
+// Stand-in for the IntelliJ Platform: an inspection's settings key.
 package com.intellij.codeInsight.daemon;
 
 public record HighlightDisplayKey(String getID) {
-  public static HighlightDisplayKey find(String shortName) {
-    return new HighlightDisplayKey(shortName);
-  }
+  public static HighlightDisplayKey find(String shortName) { return new HighlightDisplayKey(shortName); }
 }

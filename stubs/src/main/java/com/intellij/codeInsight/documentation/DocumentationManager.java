@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: what to document at the caret, and the provider of the element's language.
+// Stand-in for the IntelliJ Platform: what to document at the caret.
 package com.intellij.codeInsight.documentation;
 
 import com.intellij.lang.documentation.DocumentationProvider;
@@ -6,28 +6,18 @@ import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Pair;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-
+import com.intellij.psi.*;
 import org.w3c.dom.Element;
 
 public class DocumentationManager {
-  public static DocumentationManager getInstance(Project project) {
-    return project.getService(DocumentationManager.class);
-  }
-
+  public static DocumentationManager getInstance(Project project) { return project.getService(DocumentationManager.class); }
   public Pair<PsiElement, PsiElement> findTargetElementAndContext(Editor editor, int offset, PsiFile file) {
     PsiElement context = file.findElementAt(offset);
-    if (context == null) return null;
-    PsiElement target = getProviderFromElement(context).getCustomDocumentationElement(editor, file, context, offset);
-    return Pair.create(target != null ? target : context, context);
+    return Pair.create(getProviderFromElement(context).getCustomDocumentationElement(editor, file, context, offset), context);
   }
-
   public static DocumentationProvider getProviderFromElement(PsiElement element) {
     for (Element ext : ExtensionPointName.create("com.intellij.lang.documentationProvider").getPoint().getElements()) {
-      if (ext.getAttribute("language").equals(element.getLanguage().getID())) {
-        return (DocumentationProvider)element.getProject().instantiate(ext.getAttribute("implementationClass"));
-      }
+      if (ext.getAttribute("language").equals(element.getLanguage().getID())) return (DocumentationProvider)element.getProject().instantiate(ext.getAttribute("implementationClass"));
     }
     return null;
   }

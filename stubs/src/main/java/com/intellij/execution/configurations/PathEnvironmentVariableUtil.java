@@ -1,13 +1,13 @@
-// Stand-in for the IntelliJ Platform: finds executables on the PATH environment variable.
+// Stand-in for the IntelliJ Platform: PATH lookup.
 package com.intellij.execution.configurations;
 
 import java.io.File;
 
 public final class PathEnvironmentVariableUtil {
   public static File findInPath(String fileBaseName) {
-    for (String dir : System.getenv().getOrDefault("PATH", "").split(File.pathSeparator)) {
+    for (String dir : System.getenv("PATH").split(File.pathSeparator)) {
       File file = new File(dir, fileBaseName);
-      if (file.isFile() && file.canExecute()) return file;
+      if (file.canExecute() && file.isFile()) return file;
     }
     return null;
   }

@@ -1,12 +1,10 @@
-// Stand-in for the IntelliJ Platform: the outcome of a validation, OK or an error message.
+// Stand-in for the IntelliJ Platform: OK or an error.
 package com.intellij.facet.ui;
 
 public final class ValidationResult {
   public static final ValidationResult OK = new ValidationResult(null);
   private final String myErrorMessage;
-
   public ValidationResult(String errorMessage) { myErrorMessage = errorMessage; }
-
   public boolean isOk() { return myErrorMessage == null; }
   public String getErrorMessage() { return myErrorMessage; }
 }

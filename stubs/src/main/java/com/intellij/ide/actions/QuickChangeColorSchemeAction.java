@@ -1,19 +1,15 @@
-// Stand-in for the IntelliJ Platform: switching among the bundled editor color schemes.
+// Stand-in for the IntelliJ Platform: color schemes.
 package com.intellij.ide.actions;
 
-import com.intellij.openapi.actionSystem.AnAction;
-import com.intellij.openapi.actionSystem.AnActionEvent;
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.openapi.actionSystem.DefaultActionGroup;
+import com.intellij.openapi.actionSystem.*;
 import com.intellij.openapi.project.Project;
 
 public class QuickChangeColorSchemeAction {
   private static String ourScheme = "Default";
-
   protected void fillActions(Project project, DefaultActionGroup group, DataContext dataContext) {
     for (String scheme : new String[]{"Default", "Darcula"}) {
       group.add(new AnAction(scheme + (scheme.equals(ourScheme) ? " (current)" : "")) {
-        @Override public void actionPerformed(AnActionEvent e) { ourScheme = scheme; }
+        public void actionPerformed(AnActionEvent e) { ourScheme = scheme; }
       });
     }
   }

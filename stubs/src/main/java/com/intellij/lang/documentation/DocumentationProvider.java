@@ -1,22 +1,14 @@
-// Stand-in for the IntelliJ Platform: a language's documentation (lang.documentationProvider).
+// Stand-in for the IntelliJ Platform: a language's documentation.
 package com.intellij.lang.documentation;
 
 import com.intellij.openapi.editor.Editor;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-import com.intellij.psi.PsiManager;
-
+import com.intellij.psi.*;
 import java.util.List;
 
 public interface DocumentationProvider {
   String getQuickNavigateInfo(PsiElement element, PsiElement originalElement);
-
   List<String> getUrlFor(PsiElement element, PsiElement originalElement);
-
   String generateDoc(PsiElement element, PsiElement originalElement);
-
   PsiElement getDocumentationElementForLink(PsiManager psiManager, String link, PsiElement context);
-
-  /** What to document for the element at the caret; null: that element. */
   PsiElement getCustomDocumentationElement(Editor editor, PsiFile file, PsiElement contextElement, int targetOffset);
 }

@@ -1,11 +1,9 @@
-// Stand-in for the IntelliJ Platform: a language's surrounders (lang.surroundDescriptor).
+// Stand-in for the IntelliJ Platform: a language's surrounders.
 package com.intellij.lang.surroundWith;
 
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
+import com.intellij.psi.*;
 
 public interface SurroundDescriptor {
   PsiElement[] getElementsToSurround(PsiFile file, int startOffset, int endOffset);
-
   Surrounder[] getSurrounders();
 }

@@ -8,8 +8,6 @@ import com.intellij.psi.PsiElement;
 
 public interface Surrounder {
   String getTemplateDescription();
-
   boolean isApplicable(PsiElement[] elements);
-
   TextRange surroundElements(Project project, Editor editor, PsiElement[] elements);
 }

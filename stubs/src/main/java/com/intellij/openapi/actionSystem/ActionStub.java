@@ -1,14 +1,8 @@
-// Stand-in for the IntelliJ Platform: an action registered but not loaded yet, known by its id.
+// Stand-in for the IntelliJ Platform: unloaded action.
 package com.intellij.openapi.actionSystem;
 
 public class ActionStub extends AnAction {
-  private final String myId;
-
-  public ActionStub(String id) {
-    super(id);
-    myId = id;
-  }
-
-  public String getId() { return myId; }
-  @Override public void actionPerformed(AnActionEvent e) {}
+  public ActionStub(String id) { super(id); }
+  public String getId() { return getTemplatePresentation().getText(); }
+  public void actionPerformed(AnActionEvent e) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: data (project, component...) by id, where an action runs.
+// Stand-in for the IntelliJ Platform: data by id.
 package com.intellij.openapi.actionSystem;
 
 public interface DataContext {

@@ -1,23 +1,14 @@
-// Stand-in for the IntelliJ Platform: a group of actions, a submenu when it is a popup.
+// Stand-in for the IntelliJ Platform: action group.
 package com.intellij.openapi.actionSystem;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class DefaultActionGroup extends AnAction {
   private final List<AnAction> myChildren = new ArrayList<>();
-  private final boolean myPopup;
-
-  public DefaultActionGroup() { this(null, false); }
-
-  public DefaultActionGroup(String name, boolean popup) {
-    super(name);
-    myPopup = popup;
-  }
-
-  public boolean isPopup() { return myPopup; }
+  public DefaultActionGroup() {}
+  public DefaultActionGroup(String name, boolean popup) { super(name); }
   public void add(AnAction action) { myChildren.add(action); }
   public void remove(AnAction action, ActionManager manager) { myChildren.remove(action); }
   public AnAction[] getChildActionsOrStubs() { return myChildren.toArray(new AnAction[0]); }
-  @Override public void actionPerformed(AnActionEvent e) {}
+  public void actionPerformed(AnActionEvent e) {}
 }

@@ -1,10 +1,8 @@
-// Stand-in for the IntelliJ Platform: the application, holder of application services.
+// Stand-in for the IntelliJ Platform: the application, holder of services.
 package com.intellij.openapi.application;
 
 import com.intellij.openapi.components.ComponentManager;
 
 public class Application extends ComponentManager {
-  Application() {
-    super("applicationService");
-  }
+  Application() { super("applicationService"); }
 }

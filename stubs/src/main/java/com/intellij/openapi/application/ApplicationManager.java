@@ -3,8 +3,5 @@ package com.intellij.openapi.application;
 
 public final class ApplicationManager {
   private static final Application ourApplication = new Application();
-
-  public static Application getApplication() {
-    return ourApplication;
-  }
+  public static Application getApplication() { return ourApplication; }
 }

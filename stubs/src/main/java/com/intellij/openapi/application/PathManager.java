@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: where the IDE is installed.
+// Stand-in for the IntelliJ Platform: IDE home (the working directory here).
 package com.intellij.openapi.application;
 
 public final class PathManager {
-  public static String getHomePath() {
-    return System.getProperty("idea.home.path", System.getProperty("user.dir"));
-  }
+  public static String getHomePath() { return System.getProperty("user.dir"); }
 }

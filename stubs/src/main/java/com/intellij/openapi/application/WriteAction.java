@@ -1,12 +1,7 @@
-// Stand-in for the IntelliJ Platform: runs a change (at once: there is no write lock here).
+// Stand-in for the IntelliJ Platform: runs a change.
 package com.intellij.openapi.application;
 
 public final class WriteAction {
-  public interface ThrowableRunnable<E extends Throwable> {
-    void run() throws E;
-  }
-
-  public static <E extends Throwable> void run(ThrowableRunnable<E> action) throws E {
-    action.run();
-  }
+  public interface ThrowableRunnable<E extends Throwable> { void run() throws E; }
+  public static <E extends Throwable> void run(ThrowableRunnable<E> action) throws E { action.run(); }
 }

@@ -3,12 +3,6 @@ package com.intellij.openapi.editor;
 
 public class CaretModel {
   private int myOffset;
-
-  public int getOffset() {
-    return myOffset;
-  }
-
-  public void moveToOffset(int offset) {
-    myOffset = offset;
-  }
+  public int getOffset() { return myOffset; }
+  public void moveToOffset(int offset) { myOffset = offset; }
 }

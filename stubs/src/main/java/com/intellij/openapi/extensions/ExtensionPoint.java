@@ -1,49 +1,33 @@
-// Stand-in for the IntelliJ Platform: the extensions that plugin.xml files register under one name, plus those added at run time.
+// Stand-in for the IntelliJ Platform: the extensions registered under one name.
 package com.intellij.openapi.extensions;
 
-import com.intellij.ide.plugins.IdeaPluginDescriptor;
-import com.intellij.ide.plugins.PluginManagerCore;
+import com.intellij.ide.plugins.*;
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.application.ApplicationManager;
 import com.intellij.openapi.components.ComponentManager;
 import com.intellij.openapi.util.Disposer;
-
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import org.jetbrains.annotations.NotNull;
 import org.w3c.dom.Element;
 
 public final class ExtensionPoint<T> {
   private final String myName;
   private List<T> myRegistered;
   private final List<T> myAdded = new CopyOnWriteArrayList<>();
-
-  ExtensionPoint(@NotNull String name) {
-    myName = name;
-  }
-
-  @NotNull
+  ExtensionPoint(String name) { myName = name; }
   public synchronized List<T> getExtensionList() {
     if (myRegistered == null) myRegistered = createExtensions(ApplicationManager.getApplication());
     List<T> result = new ArrayList<>(myRegistered);
     result.addAll(myAdded);
     return result;
   }
-
-  @NotNull
   public List<Element> getElements() {
     List<Element> result = new ArrayList<>();
-    for (IdeaPluginDescriptor plugin : PluginManagerCore.getPlugins()) {
-      result.addAll(plugin.getExtensions(myName));
-    }
+    for (IdeaPluginDescriptor plugin : PluginManagerCore.getPlugins()) { result.addAll(plugin.getExtensions(myName)); }
     return result;
   }
-
   @SuppressWarnings("unchecked")
-  @NotNull
-  List<T> createExtensions(@NotNull ComponentManager area) {
+  List<T> createExtensions(ComponentManager area) {
     List<T> result = new ArrayList<>();
     for (Element element : getElements()) {
       for (String attribute : new String[]{"implementation", "implementationClass", "provider", "instance"}) {
@@ -55,8 +39,7 @@ public final class ExtensionPoint<T> {
     }
     return result;
   }
-
-  public void registerExtension(@NotNull T extension, @NotNull Disposable parentDisposable) {
+  public void registerExtension(T extension, Disposable parentDisposable) {
     myAdded.add(extension);
     Disposer.register(parentDisposable, () -> myAdded.remove(extension));
   }

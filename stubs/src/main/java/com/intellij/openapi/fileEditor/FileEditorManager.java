@@ -1,31 +1,19 @@
-// Stand-in for the IntelliJ Platform: the project's open editors, text editors over their files' documents.
+// Stand-in for the IntelliJ Platform: the project's open editors.
 package com.intellij.openapi.fileEditor;
 
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 public class FileEditorManager {
   private final Project myProject;
   private final Map<VirtualFile, TextEditor> myEditors = new LinkedHashMap<>();
-
-  FileEditorManager(Project project) {
-    myProject = project;
-  }
-
-  public static FileEditorManager getInstance(Project project) {
-    return project.getService(FileEditorManager.class);
-  }
-
+  FileEditorManager(Project project) { myProject = project; }
+  public static FileEditorManager getInstance(Project project) { return project.getService(FileEditorManager.class); }
   public FileEditor[] openFile(VirtualFile file, boolean focusEditor) {
     Editor editor = new Editor(myProject, FileDocumentManager.getInstance().getDocument(file));
     return new FileEditor[]{myEditors.computeIfAbsent(file, f -> () -> editor)};
   }
-
-  public FileEditor[] getAllEditors() {
-    return myEditors.values().toArray(new FileEditor[0]);
-  }
+  public FileEditor[] getAllEditors() { return myEditors.values().toArray(new FileEditor[0]); }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: an editor tab showing a text editor.
+// Stand-in for the IntelliJ Platform: a text editor tab.
 package com.intellij.openapi.fileEditor;
 
-import com.intellij.openapi.editor.Editor;
-
 public interface TextEditor extends FileEditor {
-  Editor getEditor();
+  com.intellij.openapi.editor.Editor getEditor();
 }

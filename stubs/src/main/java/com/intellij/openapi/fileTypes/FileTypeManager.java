@@ -1,22 +1,14 @@
-// Stand-in for the IntelliJ Platform: the file types that plugin.xml files register by extension or file name.
+// Stand-in for the IntelliJ Platform: the file types that plugin.xml files register.
 package com.intellij.openapi.fileTypes;
 
 import com.intellij.openapi.extensions.ExtensionPointName;
-
 import java.util.Arrays;
-
-import org.jetbrains.annotations.NotNull;
 import org.w3c.dom.Element;
 
 public final class FileTypeManager {
   private static final FileTypeManager ourInstance = new FileTypeManager();
-
-  public static FileTypeManager getInstance() {
-    return ourInstance;
-  }
-
-  @NotNull
-  public FileType getFileTypeByFileName(@NotNull String fileName) {
+  public static FileTypeManager getInstance() { return ourInstance; }
+  public FileType getFileTypeByFileName(String fileName) {
     for (Element element : ExtensionPointName.create("com.intellij.fileType").getPoint().getElements()) {
       boolean byName = Arrays.asList(element.getAttribute("fileNames").split(";")).contains(fileName);
       boolean byExtension = Arrays.stream(element.getAttribute("extensions").split(";"))
@@ -25,9 +17,7 @@ public final class FileTypeManager {
         try {
           return (FileType)Class.forName(element.getAttribute("implementationClass")).getField(element.getAttribute("fieldName")).get(null);
         }
-        catch (ReflectiveOperationException e) {
-          throw new IllegalStateException(e);
-        }
+        catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
       }
     }
     return PlainTextFileType.INSTANCE;

@@ -2,30 +2,15 @@
 package com.intellij.openapi.module;
 
 import com.intellij.openapi.project.Project;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import org.jetbrains.annotations.NotNull;
+import java.util.*;
 
 public class ModuleManager {
   private final Project myProject;
   private final List<Module> myModules = new ArrayList<>();
-
-  public ModuleManager(@NotNull Project project) {
-    myProject = project;
-  }
-
-  public static ModuleManager getInstance(@NotNull Project project) {
-    return project.getService(ModuleManager.class);
-  }
-
-  public Module @NotNull [] getModules() {
-    return myModules.toArray(new Module[0]);
-  }
-
-  @NotNull
-  public Module newModule(@NotNull String name) {
+  public ModuleManager(Project project) { myProject = project; }
+  public static ModuleManager getInstance(Project project) { return project.getService(ModuleManager.class); }
+  public Module[] getModules() { return myModules.toArray(new Module[0]); }
+  public Module newModule(String name) {
     Module module = new Module(myProject, name);
     myModules.add(module);
     return module;

@@ -1,13 +1,10 @@
-// Stand-in for the IntelliJ Platform: a page of the settings dialog.
+// Stand-in for the IntelliJ Platform: settings page.
 package com.intellij.openapi.options;
 
-import javax.swing.JComponent;
+import javax.swing.*;
 
 public interface Configurable {
   String getDisplayName();
-
-  JComponent createComponent();
-
-  /** Stores what the page's component shows. */
+  default JComponent createComponent() { return new JPanel(); }
   default void apply() {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: makes a settings page (com.intellij.projectConfigurable provider=...).
+// Stand-in for the IntelliJ Platform: settings page maker.
 package com.intellij.openapi.options;
 
 public abstract class ConfigurableProvider {

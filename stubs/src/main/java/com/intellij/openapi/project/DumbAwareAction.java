@@ -1,7 +1,5 @@
-// Stand-in for the IntelliJ Platform: an action that stays available while indexes are built.
+// Stand-in for the IntelliJ Platform: action.
 package com.intellij.openapi.project;
 
-import com.intellij.openapi.actionSystem.AnAction;
-
-public abstract class DumbAwareAction extends AnAction {
+public abstract class DumbAwareAction extends com.intellij.openapi.actionSystem.AnAction {
 }

@@ -1,14 +1,12 @@
-// Stand-in for the IntelliJ Platform: how a plugin gives the IDE library roots of a project.
+// Stand-in for the IntelliJ Platform: library roots a plugin gives.
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
-
 import java.util.Collection;
 
 public abstract class AdditionalLibraryRootsProvider {
   public static final ExtensionPointName<AdditionalLibraryRootsProvider> EP_NAME = ExtensionPointName.create("com.intellij.additionalLibraryRootsProvider");
-
   public abstract Collection<VirtualFile> getRootsToWatch(Project project);
 }

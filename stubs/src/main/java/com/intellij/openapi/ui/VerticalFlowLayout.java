@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: lays components out top to bottom (one full-width column here).
+// Stand-in for the IntelliJ Platform: column layout.
 package com.intellij.openapi.ui;
 
-import java.awt.GridLayout;
-
-public class VerticalFlowLayout extends GridLayout {
+public class VerticalFlowLayout extends java.awt.GridLayout {
   public VerticalFlowLayout(int hGap, int vGap) { super(0, 1, hGap, vGap); }
 }

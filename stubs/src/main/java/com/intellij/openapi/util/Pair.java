@@ -4,13 +4,6 @@ package com.intellij.openapi.util;
 public class Pair<A, B> {
   public final A first;
   public final B second;
-
-  Pair(A first, B second) {
-    this.first = first;
-    this.second = second;
-  }
-
-  public static <A, B> Pair<A, B> create(A first, B second) {
-    return new Pair<>(first, second);
-  }
+  Pair(A first, B second) { this.first = first; this.second = second; }
+  public static <A, B> Pair<A, B> create(A first, B second) { return new Pair<>(first, second); }
 }

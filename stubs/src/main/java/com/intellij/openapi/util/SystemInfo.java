@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: facts about the operating system.
+// Stand-in for the IntelliJ Platform: OS facts.
 package com.intellij.openapi.util;
 
 public final class SystemInfo {

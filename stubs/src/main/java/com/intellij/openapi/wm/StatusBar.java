@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: a project frame's status bar.
+// Stand-in for the IntelliJ Platform: status bar.
 package com.intellij.openapi.wm;
 
-import javax.swing.JComponent;
-
 public interface StatusBar {
-  JComponent getComponent();
+  javax.swing.JComponent getComponent();
 }

@@ -1,27 +1,13 @@
-// Stand-in for the IntelliJ Platform: a widget of the status bar and how it looks.
+// Stand-in for the IntelliJ Platform: status bar widget.
 package com.intellij.openapi.wm;
 
-import com.intellij.openapi.Disposable;
-import com.intellij.util.Consumer;
-
-import java.awt.event.MouseEvent;
-
-import javax.swing.Icon;
-
-public interface StatusBarWidget extends Disposable {
+public interface StatusBarWidget extends com.intellij.openapi.Disposable {
   String ID();
-
   WidgetPresentation getPresentation();
-
   void install(StatusBar statusBar);
-
   interface WidgetPresentation {
     String getTooltipText();
-
-    Consumer<MouseEvent> getClickConsumer();
+    com.intellij.util.Consumer<java.awt.event.MouseEvent> getClickConsumer();
   }
-
-  interface IconPresentation extends WidgetPresentation {
-    Icon getIcon();
-  }
+  interface IconPresentation extends WidgetPresentation { javax.swing.Icon getIcon(); }
 }

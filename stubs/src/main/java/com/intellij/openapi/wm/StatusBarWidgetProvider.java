@@ -1,10 +1,7 @@
-// Stand-in for the IntelliJ Platform: makes a project's status bar widget (com.intellij.statusBarWidgetProvider).
+// Stand-in for the IntelliJ Platform: widget maker.
 package com.intellij.openapi.wm;
 
-import com.intellij.openapi.project.Project;
-
 public interface StatusBarWidgetProvider {
-  StatusBarWidget getWidget(Project project);
-
+  StatusBarWidget getWidget(com.intellij.openapi.project.Project project);
   String getAnchor();
 }

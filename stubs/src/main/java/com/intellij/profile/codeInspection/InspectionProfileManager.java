@@ -4,10 +4,8 @@ package com.intellij.profile.codeInspection;
 import com.intellij.codeInspection.ex.InspectionProfileImpl;
 import com.intellij.openapi.project.Project;
 
-public interface InspectionProfileManager {
-  static InspectionProfileManager getInstance(Project project) {
-    return ProjectInspectionProfileManager.getInstance(project);
-  }
-
-  InspectionProfileImpl getCurrentProfile();
+public class InspectionProfileManager {
+  private final InspectionProfileImpl myProfile = new InspectionProfileImpl();
+  public static InspectionProfileManager getInstance(Project project) { return ProjectInspectionProfileManager.getInstance(project); }
+  public InspectionProfileImpl getCurrentProfile() { return myProfile; }
 }

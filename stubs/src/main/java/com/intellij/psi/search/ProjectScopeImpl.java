@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the project's content files.
+// Stand-in for the IntelliJ Platform: project's content files.
 package com.intellij.psi.search;
 
 import com.intellij.openapi.project.Project;
@@ -7,13 +7,6 @@ import com.intellij.openapi.vfs.VirtualFile;
 
 public class ProjectScopeImpl extends GlobalSearchScope {
   private final FileIndexFacade myFileIndex;
-
-  public ProjectScopeImpl(Project project, FileIndexFacade fileIndex) {
-    myFileIndex = fileIndex;
-  }
-
-  @Override
-  public boolean contains(VirtualFile file) {
-    return myFileIndex.isInContent(file);
-  }
+  public ProjectScopeImpl(Project project, FileIndexFacade fileIndex) { myFileIndex = fileIndex; }
+  public boolean contains(VirtualFile file) { return myFileIndex.isInContent(file); }
 }

@@ -1,13 +1,10 @@
-// Stand-in for the IntelliJ Platform: a point relative to a component.
+// Stand-in for the IntelliJ Platform: point on a component.
 package com.intellij.ui.awt;
 
-import java.awt.Component;
-import java.awt.Point;
+import java.awt.*;
 
 public class RelativePoint {
   private final Component myComponent;
-
   public RelativePoint(Component component, Point point) { myComponent = component; }
-
   public Component getComponent() { return myComponent; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: the IDE's check box.
+// Stand-in for the IntelliJ Platform: check box.
 package com.intellij.ui.components;
 
-import javax.swing.JCheckBox;
-
-public class JBCheckBox extends JCheckBox {
+public class JBCheckBox extends javax.swing.JCheckBox {
   public JBCheckBox(String text, boolean selected) { super(text, selected); }
 }

@@ -1,10 +1,9 @@
-// Stand-in for the IntelliJ Platform: steers a tree walk, node by node.
+// Stand-in for the IntelliJ Platform: tree walk steering.
 package com.intellij.ui.tree;
 
 import javax.swing.tree.TreePath;
 
 public interface TreeVisitor {
-  enum Action { INTERRUPT, CONTINUE, SKIP_CHILDREN }
-
+  enum Action { INTERRUPT, CONTINUE }
   Action visit(TreePath path);
 }

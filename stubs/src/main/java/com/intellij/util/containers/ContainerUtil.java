@@ -1,48 +1,23 @@
 // Stand-in for the IntelliJ Platform: collection helpers.
 package com.intellij.util.containers;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.function.Function;
 
-import org.jetbrains.annotations.NotNull;
-
 public final class ContainerUtil {
-  @SafeVarargs
-  @NotNull
-  public static <T> Set<T> newHashSet(T @NotNull ... elements) {
-    return new HashSet<>(Arrays.asList(elements));
-  }
-
-  @NotNull
-  public static <T> List<T> filterIsInstance(@NotNull Collection<?> collection, @NotNull Class<? extends T> aClass) {
+  public static <T> Set<T> newHashSet(T... elements) { return new HashSet<>(List.of(elements)); }
+  public static <T> List<T> filterIsInstance(Collection<?> collection, Class<? extends T> aClass) {
     List<T> result = new ArrayList<>();
-    for (Object o : collection) {
-      if (aClass.isInstance(o)) result.add(aClass.cast(o));
-    }
+    for (Object o : collection) if (aClass.isInstance(o)) result.add(aClass.cast(o));
     return result;
   }
-
-  @NotNull
-  public static <T, V> List<V> map(@NotNull Iterable<? extends T> iterable, @NotNull Function<? super T, ? extends V> mapping) {
-    List<V> result = new ArrayList<>();
-    for (T t : iterable) result.add(mapping.apply(t));
-    return result;
+  public static <T, V> List<V> map(Collection<? extends T> collection, Function<? super T, ? extends V> mapping) {
+    return flatMap(collection, t -> List.of(mapping.apply(t)));
   }
-
-  @NotNull
-  public static <T, V> List<V> map(T @NotNull [] array, @NotNull Function<? super T, ? extends V> mapping) {
-    return map(Arrays.asList(array), mapping);
-  }
-
-  @NotNull
-  public static <T, V> List<V> flatMap(@NotNull Iterable<? extends T> iterable, @NotNull Function<? super T, ? extends List<? extends V>> mapping) {
+  public static <T, V> List<V> map(T[] array, Function<? super T, ? extends V> mapping) { return map(List.of(array), mapping); }
+  public static <T, V> List<V> flatMap(Collection<? extends T> collection, Function<? super T, ? extends List<? extends V>> mapping) {
     List<V> result = new ArrayList<>();
-    for (T t : iterable) result.addAll(mapping.apply(t));
+    for (T t : collection) result.addAll(mapping.apply(t));
     return result;
   }
 }

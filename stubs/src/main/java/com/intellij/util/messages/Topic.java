@@ -1,11 +1,8 @@
-// Stand-in for the IntelliJ Platform: a message bus topic, named by its listener interface.
+// Stand-in for the IntelliJ Platform: a message bus topic.
 package com.intellij.util.messages;
 
-import org.jetbrains.annotations.NotNull;
-
-public record Topic<L>(@NotNull String displayName, @NotNull Class<L> listenerClass) {
-  @NotNull
-  public static <L> Topic<L> create(@NotNull String displayName, @NotNull Class<L> listenerClass) {
+public record Topic<L>(String displayName, Class<L> listenerClass) {
+  public static <L> Topic<L> create(String displayName, Class<L> listenerClass) {
     return new Topic<>(displayName, listenerClass);
   }
 }

@@ -1,22 +1,13 @@
-// Stand-in for the IntelliJ Platform: a module's Project Structure page, showing its content-entries editor.
+// Stand-in for the IntelliJ Platform: module structure page.
 package com.intellij.webcore.resourceRoots;
 
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.options.Configurable;
-import com.intellij.openapi.roots.ui.configuration.CommonContentEntriesEditor;
-import com.intellij.openapi.roots.ui.configuration.ModuleConfigurationState;
+import com.intellij.openapi.roots.ui.configuration.*;
 
-import javax.swing.JComponent;
-
-public abstract class WebIdeProjectStructureConfigurable implements Configurable {
+public abstract class WebIdeProjectStructureConfigurable implements com.intellij.openapi.options.Configurable {
   private final Module myModule;
-
   protected WebIdeProjectStructureConfigurable(Module module) { myModule = module; }
-
   protected abstract CommonContentEntriesEditor createEditor(Module module, ModuleConfigurationState state);
-
-  @Override public String getDisplayName() { return myModule.getName(); }
-
-  @Override
-  public JComponent createComponent() { return createEditor(myModule, new ModuleConfigurationState(myModule.getProject())).createComponent(); }
+  public String getDisplayName() { return myModule.getName(); }
+  public javax.swing.JComponent createComponent() { return createEditor(myModule, new ModuleConfigurationState(myModule.getProject())).createComponent(); }
 }

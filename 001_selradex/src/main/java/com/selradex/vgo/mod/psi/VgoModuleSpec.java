@@ -6,9 +6,6 @@ import com.intellij.psi.PsiElement;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-/**
- * A module path with its version, as a directive lists them.
- */
 public class VgoModuleSpec extends VgoElement {
   public VgoModuleSpec(@NotNull TextRange range) {
     super(range);

@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: the "Add All to Favorites" submenu.
+// Stand-in for the IntelliJ Platform: a submenu.
 package com.intellij.ide.favoritesTreeView.actions;
 
-import com.intellij.openapi.actionSystem.DefaultActionGroup;
-
-public class AddAllToFavoritesActionGroup extends DefaultActionGroup {
+public class AddAllToFavoritesActionGroup extends com.intellij.openapi.actionSystem.DefaultActionGroup {
   public AddAllToFavoritesActionGroup() { super("Add All to Favorites", true); }
 }

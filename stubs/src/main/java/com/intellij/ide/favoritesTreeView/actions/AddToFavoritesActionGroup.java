@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: the "Add to Favorites" submenu.
+// Stand-in for the IntelliJ Platform: a submenu.
 package com.intellij.ide.favoritesTreeView.actions;
 
-import com.intellij.openapi.actionSystem.DefaultActionGroup;
-
-public class AddToFavoritesActionGroup extends DefaultActionGroup {
+public class AddToFavoritesActionGroup extends com.intellij.openapi.actionSystem.DefaultActionGroup {
   public AddToFavoritesActionGroup() { super("Add to Favorites", true); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: adds words that find settings pages (com.intellij.search.optionContributor).
+// Stand-in for the IntelliJ Platform: search words.
 package com.intellij.ide.ui.search;
 
 public abstract class SearchableOptionContributor {

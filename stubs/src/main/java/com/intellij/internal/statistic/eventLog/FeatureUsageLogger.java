@@ -1,13 +1,10 @@
-// Stand-in for the IntelliJ Platform: the usage statistics log, kept as lines "group event".
+// Stand-in for the IntelliJ Platform: usage log.
 package com.intellij.internal.statistic.eventLog;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
 
 public final class FeatureUsageLogger {
-  private static final List<String> ourLog = new CopyOnWriteArrayList<>();
-
+  private static final List<String> ourLog = new Vector<>();
   public static void log(String group, String event) { ourLog.add(group + " " + event); }
-
   public static List<String> getLog() { return ourLog; }
 }

@@ -1,8 +1,6 @@
-// Stand-in for the IntelliJ Platform: changes the loaded actions (com.intellij.actionConfigurationCustomizer).
+// Stand-in for the IntelliJ Platform: action changer.
 package com.intellij.openapi.actionSystem.impl;
 
-import com.intellij.openapi.actionSystem.ActionManager;
-
 public interface ActionConfigurationCustomizer {
-  void customize(ActionManager manager);
+  void customize(com.intellij.openapi.actionSystem.ActionManager manager);
 }

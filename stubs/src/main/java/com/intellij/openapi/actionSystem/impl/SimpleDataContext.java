@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: data contexts made from given values.
+// Stand-in for the IntelliJ Platform: data from values.
 package com.intellij.openapi.actionSystem.impl;
 
 import com.intellij.openapi.actionSystem.DataContext;

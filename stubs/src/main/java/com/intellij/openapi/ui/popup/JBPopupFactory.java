@@ -1,30 +1,17 @@
-// Stand-in for the IntelliJ Platform: makes popups and knows the shown ones.
+// Stand-in for the IntelliJ Platform: popups.
 package com.intellij.openapi.ui.popup;
 
-import com.intellij.openapi.actionSystem.DataContext;
-import com.intellij.openapi.actionSystem.DefaultActionGroup;
-
+import com.intellij.openapi.actionSystem.*;
 import java.awt.Component;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.stream.Collectors;
-
-import javax.swing.SwingUtilities;
+import java.util.*;
 
 public class JBPopupFactory {
   private static final JBPopupFactory ourInstance = new JBPopupFactory();
-  final List<ListPopup> myShown = new CopyOnWriteArrayList<>();
-
+  final List<ListPopup> myShown = new Vector<>();
   public enum ActionSelectionAid { MNEMONICS }
-
   public static JBPopupFactory getInstance() { return ourInstance; }
-
   public ListPopup createActionGroupPopup(String title, DefaultActionGroup group, DataContext context, ActionSelectionAid aid, boolean showDisabled) {
     return new ListPopup(group, context);
   }
-
-  /** The shown, not yet disposed popups placed at the component or inside it. */
-  public List<ListPopup> getChildPopups(Component parent) {
-    return myShown.stream().filter(p -> SwingUtilities.isDescendingFrom(p.myOwner, parent)).collect(Collectors.toList());
-  }
+  public List<ListPopup> getChildPopups(Component parent) { return myShown.stream().filter(p -> p.myOwner == parent).toList(); }
 }

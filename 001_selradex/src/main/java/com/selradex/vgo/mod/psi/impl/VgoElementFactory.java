@@ -8,7 +8,6 @@ import com.intellij.psi.PsiFileFactory;
 import org.jetbrains.annotations.NotNull;
 
 public final class VgoElementFactory {
-  /** A go.mod that is in no directory. */
   @NotNull
   public static VgoFile createFileFromText(@NotNull Project project, @NotNull String text) {
     return (VgoFile)PsiFileFactory.getInstance(project).createFileFromText("go.mod", VgoFileType.INSTANCE, text);

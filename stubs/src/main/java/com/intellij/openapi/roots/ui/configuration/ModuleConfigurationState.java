@@ -1,12 +1,10 @@
-// Stand-in for the IntelliJ Platform: what a module's settings editors work on.
+// Stand-in for the IntelliJ Platform: module editor state.
 package com.intellij.openapi.roots.ui.configuration;
 
 import com.intellij.openapi.project.Project;
 
 public class ModuleConfigurationState {
   private final Project myProject;
-
   public ModuleConfigurationState(Project project) { myProject = project; }
-
   public Project getProject() { return myProject; }
 }

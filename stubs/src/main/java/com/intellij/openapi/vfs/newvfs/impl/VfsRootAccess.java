@@ -1,10 +1,8 @@
-// Stand-in for the IntelliJ Platform: lets tests read files outside the project.
+// Stand-in for the IntelliJ Platform: test file access (all open here).
 package com.intellij.openapi.vfs.newvfs.impl;
 
 import com.intellij.openapi.Disposable;
 
 public final class VfsRootAccess {
-  /** Nothing to do: the stand-in's file system lets tests read any path. */
-  public static void allowRootAccess(Disposable disposable, String... roots) {
-  }
+  public static void allowRootAccess(Disposable disposable, String... roots) {}
 }
