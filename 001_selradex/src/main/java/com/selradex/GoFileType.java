@@ -1,7 +1,6 @@
 package com.selradex;
 
 import com.intellij.openapi.fileTypes.LanguageFileType;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class GoFileType extends LanguageFileType {

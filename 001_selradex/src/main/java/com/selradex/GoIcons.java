@@ -1,9 +1,7 @@
 package com.selradex;
 
 import java.awt.image.BufferedImage;
-
-import javax.swing.Icon;
-import javax.swing.ImageIcon;
+import javax.swing.*;
 
 /** Blank placeholder images. */
 public interface GoIcons {

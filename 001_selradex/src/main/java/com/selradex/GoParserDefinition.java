@@ -1,10 +1,8 @@
 package com.selradex;
 
 import com.intellij.lang.ParserDefinition;
-import com.intellij.psi.FileViewProvider;
-import com.intellij.psi.PsiFile;
+import com.intellij.psi.*;
 import com.selradex.psi.GoFile;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoParserDefinition implements ParserDefinition {

@@ -1,9 +1,7 @@
 package com.selradex;
 
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.roots.ui.configuration.CommonContentEntriesEditor;
-import com.intellij.openapi.roots.ui.configuration.ModuleConfigurationState;
-
+import com.intellij.openapi.roots.ui.configuration.*;
 import org.jetbrains.annotations.NotNull;
 
 public class MyCommonContentEntriesEditor extends CommonContentEntriesEditor {

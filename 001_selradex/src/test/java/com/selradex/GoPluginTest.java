@@ -39,13 +39,10 @@ public class GoPluginTest extends TestCase {
   private Module myModule;
   private File myDir;
   private boolean myFinished;
-
   private static List ext(String name) { return ExtensionPointName.create("com.intellij." + name).getExtensionList(); }
-
   private static List<String> names(DefaultActionGroup group) {
     return Arrays.stream(group.getChildActionsOrStubs()).map(a -> a.getTemplatePresentation().getText()).toList();
   }
-
   public void testEditorTabMenu() {
     ActionManager manager = new ActionManager();
     Runnable customize = () -> ext("actionConfigurationCustomizer").forEach(c -> ((ActionConfigurationCustomizer)c).customize(manager));
@@ -64,7 +61,6 @@ public class GoPluginTest extends TestCase {
     assertEquals(List.of("Split"), names(menu));
     assertEquals(List.of("Right"), names(split));
   }
-
   public void testWidget() throws Exception {
     List<Object> tips = new Vector<>();
     ApplicationManager.getApplication().getMessageBus().connect().subscribe(Notifications.TOPIC, tips::add);
@@ -78,7 +74,6 @@ public class GoPluginTest extends TestCase {
     var widget = provider.getWidget(project);
     assertEquals("IDE and Project Settings", widget.getPresentation().getTooltipText());
     List<ListModel<String>> rows = new ArrayList<>();
-    // Each bar is shown, then its widget clicked: the click stops the next bar's tip, so only the first comes.
     for (var w : List.of(widget, noWatchers)) {
       JPanel bar = new JPanel();
       w.install(() -> bar);
@@ -97,7 +92,6 @@ public class GoPluginTest extends TestCase {
     Thread.sleep(5500);
     assertEquals(1, tips.size());
   }
-
   public void testProjectStructure() {
     Project project = new Project("p", "/p");
     ModuleManager.getInstance(project).newModule("a");
@@ -108,8 +102,6 @@ public class GoPluginTest extends TestCase {
     ext("search.optionContributor").forEach(c -> ((SearchableOptionContributor)c).processOptions(processor));
     assertEquals(Set.of("Project Structure"), processor.findPages("Exclude"));
   }
-
-  /** Edits the peer panel's third row (no panel if edit is null), then generates. */
   private GoNewProjectSettings generate(int generator, Consumer<JComponent> edit) throws Exception {
     GoProjectGenerator g = (GoProjectGenerator)ext("directoryProjectGenerator").get(generator);
     GoProjectGeneratorPeer peer = (GoProjectGeneratorPeer)g.createPeer();
@@ -126,26 +118,22 @@ public class GoPluginTest extends TestCase {
     assertTrue(myFinished);
     return settings;
   }
-
   public void testGoProject() throws Exception {
     GoSdk sdk = generate(0, c -> ((JCheckBox)c.getComponent(0)).setSelected(true)).sdk;
     assertNotSame(GoSdk.NULL, sdk);
     assertEquals(sdk, GoSdkService.getInstance(myProject).getSdk(myModule));
     assertTrue(GoModuleSettings.getInstance(myModule).isGoSupportEnabled());
     assertTrue(GoProjectLibrariesService.getInstance(myProject).isIndexEntireGopath());
-    // A panel never built gives no SDK, so the SDK and Go support are left alone.
     assertSame(GoSdk.NULL, generate(0, null).sdk);
     assertSame(GoSdk.NULL, GoSdkService.getInstance(myProject).getSdk(myModule));
     assertFalse(GoModuleSettings.getInstance(myModule).isGoSupportEnabled());
   }
-
   public void testDepProject() throws Exception {
     generate(1, c -> ((TextFieldWithBrowseButton)c).setText(" /d "));
     assertTrue(GoDepSettings.getInstance(myProject).enabled);
     assertEquals("/d", GoDepSettings.getInstance(myProject).depExecutablePath);
     assertFalse(GoProjectLibrariesService.getInstance(myProject).isIndexEntireGopath());
   }
-
   public void testAppEngineProject() throws Exception {
     generate(2, c -> {});
     assertTrue(Files.readString(new File(myDir, "app.yaml").toPath()).contains("_go_app"));

@@ -2,7 +2,6 @@ package com.selradex;
 
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Supplier;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class GoTestUtilKt {

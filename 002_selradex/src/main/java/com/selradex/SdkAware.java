@@ -1,9 +1,6 @@
 package com.selradex;
 
-import java.lang.annotation.ElementType;
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
-import java.lang.annotation.Target;
+import java.lang.annotation.*;
 
 // value: the SDK version, "" the default, "NULL" none; targetVersion: "" the SDK's, "null" none.
 @Retention(RetentionPolicy.RUNTIME)

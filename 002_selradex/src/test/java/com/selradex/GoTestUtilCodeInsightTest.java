@@ -28,7 +28,6 @@ public class GoTestUtilCodeInsightTest extends GoCodeInsightFixtureTestCase {
     public boolean isApplicable(PsiElement[] elements) { return true; }
     public TextRange surroundElements(Project project, Editor editor, PsiElement[] elements) { return null; }
   }
-
   public void testFindInspectionAndSetSeverity() {
     GoTestUtil.setSeverity(GoTestEmptyInspection.class, HighlightDisplayLevel.ERROR, getProject());
     assertEquals(HighlightDisplayLevel.ERROR, InspectionProfileManager.getInstance(getProject()).getCurrentProfile()
@@ -36,13 +35,11 @@ public class GoTestUtilCodeInsightTest extends GoCodeInsightFixtureTestCase {
     assertThrows(IllegalStateException.class, () -> GoTestUtil.findInspection(getProject(), UnregisteredInspection.class));
     assertThrows(IllegalStateException.class, () -> GoTestUtil.findInspection(getProject(), NoDefaultConstructorInspection.class));
   }
-
   public void testFindSurroundAction() {
     PsiFile file = myFixture.configureByText("a.go", "");
     assertEquals("2. if", GoTestUtil.findSurroundAction("if", file, myFixture.getEditor()).getTemplatePresentation().getText());
     assertNull(GoTestUtil.findSurroundAction("f", file, myFixture.getEditor()));
   }
-
   public void testScratchFile() {
     myFixture.configureByText("a.go", "");
     GoTestUtil.newScratchFile(myFixture.getEditor());
@@ -52,7 +49,6 @@ public class GoTestUtilCodeInsightTest extends GoCodeInsightFixtureTestCase {
     Disposer.dispose(disposable);
     assertFalse(scratch.isValid());
   }
-
   public void testScratchFileNeedsTwoEditors() {
     myFixture.configureByText("a.go", "");
     assertThrows(AssertionError.class, () -> GoTestUtil.getScratchVirtualFile(getProject(), getTestRootDisposable()));
@@ -61,7 +57,6 @@ public class GoTestUtilCodeInsightTest extends GoCodeInsightFixtureTestCase {
     myFixture.configureByText("c.go", "");
     assertThrows(AssertionError.class, () -> GoTestUtil.getScratchVirtualFile(getProject(), getTestRootDisposable()));
   }
-
   @SdkAware
   public void testDocumentationMarkup() {
     myFixture.configureFromExistingVirtualFile(GoTestUtil.findSdkFile(myFixture, "fmt/print.go"));
@@ -70,12 +65,10 @@ public class GoTestUtilCodeInsightTest extends GoCodeInsightFixtureTestCase {
     String hello = "package main\n// Hello greets <s>.\nfunc Hel<caret>lo() {\n}\n";
     myFixture.configureByText("a.go", hello.replace("<caret>", "") + "func main() {\n\tHel<caret>lo()\n}\n");
     GoTestUtil.checkDocumentationMarkup(myFixture, getTestDataPath() + "/doc/local.txt");
-    // "#Hello" of a second Hello in the package leads to the first.
     myFixture.configureByText("b.go", hello);
     AssertionError e = assertThrows(AssertionError.class, () -> GoTestUtil.checkDocumentationMarkup(myFixture, getTestDataPath() + "/doc/local.txt"));
     assertTrue(e.getMessage().startsWith("Link was resolved to unexpected element"));
   }
-
   public void testTypeTextWithImports() {
     GoFile context = (GoFile)myFixture.configureByText("a.go", "import h \"net/http\"\n");
     GoFile withType = (GoFile)myFixture.configureByText("b.go", "import (\n\t\"go/ast\"\n\t\"net/http\"\n)\nvar v map[*ast.File]*http.Request\n");

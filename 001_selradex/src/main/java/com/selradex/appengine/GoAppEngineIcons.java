@@ -1,7 +1,6 @@
 package com.selradex.appengine;
 
 import com.selradex.GoIcons;
-
 import javax.swing.Icon;
 
 public interface GoAppEngineIcons {

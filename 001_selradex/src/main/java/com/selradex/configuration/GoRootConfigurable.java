@@ -6,9 +6,7 @@ import com.intellij.facet.ui.ValidationResult;
 import com.intellij.openapi.options.Configurable;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
-
 import javax.swing.JComponent;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoRootConfigurable implements Configurable {

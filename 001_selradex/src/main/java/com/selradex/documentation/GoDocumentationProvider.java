@@ -3,20 +3,12 @@ package com.selradex.documentation;
 import com.intellij.lang.documentation.DocumentationProvider;
 import com.intellij.openapi.editor.Editor;
 import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.psi.PsiElement;
-import com.intellij.psi.PsiFile;
-import com.intellij.psi.PsiManager;
-import com.selradex.psi.GoFile;
-import com.selradex.psi.GoIdentifier;
-import com.selradex.psi.GoTopLevelDeclaration;
-import com.selradex.sdk.GoSdkService;
-import com.selradex.sdk.GoSdkUtil;
-
+import com.intellij.psi.*;
+import com.selradex.psi.*;
+import com.selradex.sdk.*;
 import java.util.List;
 import java.util.stream.Stream;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
 public class GoDocumentationProvider implements DocumentationProvider {
   @Nullable

@@ -1,9 +1,6 @@
 package com.selradex.project;
 
-import java.util.Arrays;
-import java.util.Collection;
-import java.util.List;
-
+import java.util.*;
 import org.jetbrains.annotations.NotNull;
 
 /**

@@ -6,11 +6,7 @@ import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.AdditionalLibraryRootsProvider;
 import com.intellij.openapi.vfs.VirtualFile;
-
-import java.util.Collection;
-import java.util.HashSet;
-import java.util.Set;
-
+import java.util.*;
 import org.jetbrains.annotations.NotNull;
 
 public class GoLibraryRootsProvider extends AdditionalLibraryRootsProvider {

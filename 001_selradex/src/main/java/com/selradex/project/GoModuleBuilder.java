@@ -1,10 +1,7 @@
 package com.selradex.project;
 
 import java.awt.BorderLayout;
-
-import javax.swing.JCheckBox;
-import javax.swing.JPanel;
-
+import javax.swing.*;
 import org.jetbrains.annotations.NotNull;
 
 public final class GoModuleBuilder {

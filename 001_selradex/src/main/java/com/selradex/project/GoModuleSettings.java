@@ -1,7 +1,6 @@
 package com.selradex.project;
 
 import com.intellij.openapi.module.Module;
-
 import org.jetbrains.annotations.NotNull;
 
 /**

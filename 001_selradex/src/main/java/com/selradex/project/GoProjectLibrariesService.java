@@ -1,7 +1,6 @@
 package com.selradex.project;
 
 import com.intellij.openapi.project.Project;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoProjectLibrariesService extends GoLibrariesService {

@@ -2,7 +2,6 @@ package com.selradex.project;
 
 import com.intellij.openapi.project.Project;
 import com.intellij.util.messages.Topic;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class GoProjectLifecycle {

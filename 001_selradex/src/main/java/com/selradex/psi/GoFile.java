@@ -4,14 +4,9 @@ import com.intellij.extapi.psi.PsiFileBase;
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.FileViewProvider;
 import com.selradex.GoLanguage;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
+import java.util.regex.*;
+import org.jetbrains.annotations.*;
 
 public class GoFile extends PsiFileBase {
   private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*(?:import\\s*)?(?:(\\w+)\\s+)?\"([^\"]*)\"");

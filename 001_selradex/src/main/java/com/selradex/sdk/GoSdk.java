@@ -1,10 +1,7 @@
 package com.selradex.sdk;
 
-import com.intellij.openapi.vfs.LocalFileSystem;
-import com.intellij.openapi.vfs.VirtualFile;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import com.intellij.openapi.vfs.*;
+import org.jetbrains.annotations.*;
 
 public final class GoSdk {
   /** Stands for "no SDK chosen"; compared by identity. */

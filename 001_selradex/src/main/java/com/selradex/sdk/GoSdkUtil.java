@@ -1,20 +1,12 @@
 package com.selradex.sdk;
 
-import com.selradex.project.GoApplicationLibrariesService;
-import com.selradex.project.GoModuleLibrariesService;
-import com.selradex.project.GoProjectLibrariesService;
+import com.selradex.project.*;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.openapi.vfs.VirtualFileManager;
-
+import com.intellij.openapi.vfs.*;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.Objects;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import java.util.*;
+import org.jetbrains.annotations.*;
 
 public final class GoSdkUtil {
   @NotNull

@@ -2,7 +2,6 @@ package com.selradex.statistics;
 
 import com.intellij.internal.statistic.eventLog.FeatureUsageLogger;
 import com.intellij.openapi.project.Project;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class GoUIComponentUsageCollector {

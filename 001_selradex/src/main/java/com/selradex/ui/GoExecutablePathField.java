@@ -1,7 +1,6 @@
 package com.selradex.ui;
 
 import com.intellij.openapi.ui.TextFieldWithBrowseButton;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoExecutablePathField extends TextFieldWithBrowseButton {

@@ -1,14 +1,9 @@
 package com.selradex.vgo;
 
-import com.selradex.vgo.project.VgoDependency;
-import com.selradex.vgo.project.VgoDependencyImpl;
+import com.selradex.vgo.project.*;
 import com.google.gson.Gson;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.openapi.vfs.VirtualFileManager;
-
-import java.util.ArrayList;
-import java.util.List;
-
+import com.intellij.openapi.vfs.*;
+import java.util.*;
 import org.jetbrains.annotations.NotNull;
 
 // Reads `go list -m -json all` as JSON lines: the fields that VgoDependency gives.

@@ -1,7 +1,6 @@
 package com.selradex.wizard;
 
 import com.selradex.sdk.GoSdk;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoNewProjectSettings {

@@ -4,15 +4,11 @@ import com.selradex.GoTestUtil;
 import com.selradex.project.GoProjectLibrariesService;
 import com.selradex.vgo.configuration.VgoProjectSettings;
 import com.selradex.vgo.project.VgoModule;
-import com.intellij.openapi.vfs.LocalFileSystem;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.vfs.*;
 import com.intellij.testFramework.fixtures.CodeInsightTestFixture;
-
 import java.nio.file.Path;
 import java.util.List;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
 public final class VgoTestUtil {
   @NotNull

@@ -15,26 +15,22 @@ public class VgoTestConfiguratorTest extends GoCodeInsightFixtureTestCase {
     assertEquals("temp:///vgo/mod example.com/app 1.21 d o v2 null",
                  m.getRoot().getUrl() + " " + m.getImportPath() + " " + m.getGoVersion() + " " + d.getImportPath() + " " + o.getImportPath() + " " + o.getVersion() + " " + o.getDirPath());
     assertTrue(d.getDirPath().endsWith("/mockGoPath/pkg/mod/d@v1"));
-    // Off: set up; on: replaced, dependencies.json winning over go.mod's replace.
     assertEquals(modules, VgoProjectSettings.getInstance(getProject()).getModules());
     List<VgoModule> replaced = new VgoTestConfigurator(myFixture, "vgo/json").configure();
     assertEquals(replaced, VgoProjectSettings.getInstance(getProject()).getModules());
     assertEquals(d, replaced.get(0).getDependencies().get(0));
   }
-
   public void testWorkspace() {
     VgoWorkspaceModule m = (VgoWorkspaceModule)new VgoTestConfigurator(myFixture, "vgo/ws").setWorkspaces("vgo/ws").configure().get(0);
     assertEquals("temp:///vgo/ws w go.work", m.getRoot().getUrl() + " " + m.getImportPath() + " " + m.getWorkspace().getGoWorkFile().getName());
     assertTrue(m.getDependencies().get(0).getDirPath().endsWith("/d@v1"));
   }
-
   public void testProjectRootAndRelativeGopath() {
     VgoModule m = new VgoTestConfigurator(myFixture, "vgo/mod").useProjectRoot().setGopath("vgo").configure().get(0);
     assertEquals("temp:///", m.getRoot().getUrl());
     assertEquals(List.of("file://" + getTestDataPath() + "/vgo"), GoProjectLibrariesService.getInstance(getProject()).getLibraryRootUrls());
     assertNull(m.getDependencies().get(0).getDirPath());
   }
-
   public void testErrors() {
     assertFails("replace and exclude", "replace");
     assertFails("replace and exclude", "exclude");
@@ -43,7 +39,6 @@ public class VgoTestConfiguratorTest extends GoCodeInsightFixtureTestCase {
     assertFails("JsonSyntaxException", "json");
     assertFails("requires dependencies.json", null);
   }
-
   private void assertFails(String message, String module) {
     VgoTestConfigurator configurator = new VgoTestConfigurator(myFixture, "vgo/bad");
     if (module == null) configurator.setWorkspaces("vgo/bad");

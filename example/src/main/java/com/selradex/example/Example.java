@@ -23,13 +23,10 @@ import java.util.*;
 import java.util.List;
 import javax.swing.*;
 
-/** Does the IDE's part: loads the plugin, runs its extensions on a project in the directory given, prints what they did. */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class Example {
   static void out(String line) { System.out.println(line); }
-
   static List ext(String name) { return ExtensionPointName.create("com.intellij." + name).getExtensionList(); }
-
   public static void main(String[] args) throws Exception {
     File dir = new File(args[0]).getCanonicalFile();
     DefaultActionGroup menu = new DefaultActionGroup(), tabs = new DefaultActionGroup("Tabs Placement", true);
@@ -40,7 +37,6 @@ public final class Example {
     out("EditorTabPopupMenu " + names(menu));
     ext("actionConfigurationCustomizer").forEach(c -> ((ActionConfigurationCustomizer)c).customize(ActionManager.getInstance()));
     out("  customized " + names(menu));
-
     Project project = new Project(dir.getName(), dir.getPath());
     ModuleManager.getInstance(project).newModule(dir.getName());
     var widget = ((StatusBarWidgetProvider)ext("statusBarWidgetProvider").get(0)).getWidget(project);
@@ -57,7 +53,6 @@ public final class Example {
     for (Object provider : ExtensionPointName.create("com.intellij.projectConfigurable").getExtensionList(project)) {
       out("Project Structure: " + text(((ConfigurableProvider)provider).createConfigurable().createComponent()));
     }
-
     for (GoProjectGenerator generator : (List<GoProjectGenerator>)ext("directoryProjectGenerator")) {
       if (args.length > 1 && !args[1].equals(generator.getName())) continue;
       out("Generator " + generator.getName() + ": " + generator.getDescription());
@@ -79,11 +74,9 @@ public final class Example {
           ", Dep " + (dep.enabled ? "'" + dep.depExecutablePath + "'" : "off") + ", files " + Arrays.toString(target.list()));
     }
   }
-
   static List<String> names(DefaultActionGroup group) {
     return Arrays.stream(group.getChildActionsOrStubs()).map(a -> a.getTemplatePresentation().getText()).toList();
   }
-
   static String text(Component c) {
     if (c instanceof JCheckBox b) return (b.isSelected() ? "[x] " : "[ ] ") + b.getText();
     if (c instanceof JTextField t) return "'" + t.getText() + "'";

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: files an inspection covers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.analysis;
 
 import com.intellij.openapi.project.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an inspection's severity.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeHighlighting;
 
 public enum HighlightDisplayLevel { ERROR, WARNING }

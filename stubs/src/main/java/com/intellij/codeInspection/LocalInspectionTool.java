@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an inspection of single files.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInspection;
 
 public abstract class LocalInspectionTool {

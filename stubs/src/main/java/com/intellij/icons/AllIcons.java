@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: blank icons.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.icons;
 
 import java.awt.image.BufferedImage;

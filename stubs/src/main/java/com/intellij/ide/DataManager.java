@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: component data.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide;
 
 import com.intellij.openapi.actionSystem.DataContext;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a language, known by its id.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.lang;
 
 public abstract class Language {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: builds a language's syntax trees.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.lang;
 
 import com.intellij.psi.*;

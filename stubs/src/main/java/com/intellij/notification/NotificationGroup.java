@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: notification group.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.notification;
 
 public final class NotificationGroup {

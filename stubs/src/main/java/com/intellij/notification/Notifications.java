@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: application bus notices.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.notification;
 
 import com.intellij.util.messages.Topic;

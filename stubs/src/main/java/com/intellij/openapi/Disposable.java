@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: something to dispose.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi;
 
 public interface Disposable {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: New Project generator.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.platform;
 
 import com.intellij.facet.ui.ValidationResult;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: generator UI.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.platform;
 
 public interface ProjectGeneratorPeer<T> {

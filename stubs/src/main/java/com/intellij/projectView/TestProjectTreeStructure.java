@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: project view tree of the base dir.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.projectView;
 
 import com.intellij.openapi.Disposable;

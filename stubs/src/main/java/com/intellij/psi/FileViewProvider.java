@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a syntax tree's name, file and document.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.openapi.editor.Document;

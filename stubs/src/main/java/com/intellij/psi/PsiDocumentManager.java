@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: joins documents and syntax trees.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.extapi.psi.PsiFileBase;

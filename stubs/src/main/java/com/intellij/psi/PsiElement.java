@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an element of a file's syntax tree.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.lang.Language;

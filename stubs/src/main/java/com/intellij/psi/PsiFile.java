@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the syntax tree of a file.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.openapi.fileTypes.FileType;

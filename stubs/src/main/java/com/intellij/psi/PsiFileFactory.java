@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: makes syntax trees from text.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.openapi.editor.Document;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the syntax trees, built by the registered parser definitions.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi;
 
 import com.intellij.extapi.psi.PsiFileBase;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: test helpers (a tree prints its shown rows).
+// Stand-in for the IntelliJ Platform.
 package com.intellij.testFramework;
 
 import java.awt.EventQueue;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: JUnit 3 test base.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.testFramework;
 
 import com.intellij.openapi.Disposable;

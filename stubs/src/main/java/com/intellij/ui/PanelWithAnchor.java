@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: aligned panel.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ui;
 
 import javax.swing.JComponent;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: delayed requests.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 import java.util.*;

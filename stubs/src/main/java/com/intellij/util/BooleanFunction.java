@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: predicate.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 public interface BooleanFunction<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: consumer.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 public interface Consumer<T> {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: no-op consumer.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 public final class EmptyConsumer {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: object helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 public final class ObjectUtils {

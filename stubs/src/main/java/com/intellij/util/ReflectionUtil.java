@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: reflection helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 import java.lang.reflect.Method;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: system properties.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util;
 
 public final class SystemProperties {

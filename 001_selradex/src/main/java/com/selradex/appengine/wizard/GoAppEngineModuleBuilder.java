@@ -4,15 +4,9 @@ import com.selradex.sdk.combobox.GoSdkChooserCombo;
 import com.intellij.facet.ui.ValidationResult;
 import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VfsUtil;
-import com.intellij.openapi.vfs.VirtualFile;
-
-import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import com.intellij.openapi.vfs.*;
+import java.io.*;
+import org.jetbrains.annotations.*;
 
 public final class GoAppEngineModuleBuilder {
   /** Accepts only an App Engine SDK: one with goapp in its home. */

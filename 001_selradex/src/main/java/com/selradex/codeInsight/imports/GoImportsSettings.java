@@ -1,7 +1,6 @@
 package com.selradex.codeInsight.imports;
 
 import com.intellij.openapi.project.Project;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoImportsSettings {

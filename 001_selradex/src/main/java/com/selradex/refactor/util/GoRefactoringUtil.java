@@ -1,13 +1,8 @@
 package com.selradex.refactor.util;
 
-import com.selradex.psi.GoFile;
-import com.selradex.psi.GoType;
-
-import java.util.LinkedHashSet;
-import java.util.Map;
-import java.util.Set;
+import com.selradex.psi.*;
+import java.util.*;
 import java.util.regex.Pattern;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class GoRefactoringUtil {

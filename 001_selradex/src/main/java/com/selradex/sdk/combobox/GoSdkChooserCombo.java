@@ -4,15 +4,9 @@ import com.selradex.sdk.GoSdk;
 import com.intellij.execution.configurations.PathEnvironmentVariableUtil;
 import com.intellij.facet.ui.ValidationResult;
 import com.intellij.openapi.Disposable;
-
 import java.awt.BorderLayout;
-import java.io.File;
-import java.io.IOException;
-
-import javax.swing.JComboBox;
-import javax.swing.JLabel;
-import javax.swing.JPanel;
-
+import java.io.*;
+import javax.swing.*;
 import org.jetbrains.annotations.NotNull;
 
 /** The Go SDKs of GOROOT and of the go on PATH, with the validator's message for the chosen one. */

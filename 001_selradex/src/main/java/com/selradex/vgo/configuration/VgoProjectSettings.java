@@ -2,9 +2,7 @@ package com.selradex.vgo.configuration;
 
 import com.selradex.vgo.project.VgoModule;
 import com.intellij.openapi.project.Project;
-
 import java.util.List;
-
 import org.jetbrains.annotations.NotNull;
 
 public class VgoProjectSettings {

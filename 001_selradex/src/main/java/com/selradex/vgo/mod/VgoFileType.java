@@ -2,7 +2,6 @@ package com.selradex.vgo.mod;
 
 import com.intellij.lang.Language;
 import com.intellij.openapi.fileTypes.LanguageFileType;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class VgoFileType extends LanguageFileType {

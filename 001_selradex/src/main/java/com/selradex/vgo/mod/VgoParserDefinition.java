@@ -2,9 +2,7 @@ package com.selradex.vgo.mod;
 
 import com.selradex.vgo.mod.psi.VgoFile;
 import com.intellij.lang.ParserDefinition;
-import com.intellij.psi.FileViewProvider;
-import com.intellij.psi.PsiFile;
-
+import com.intellij.psi.*;
 import org.jetbrains.annotations.NotNull;
 
 public class VgoParserDefinition implements ParserDefinition {

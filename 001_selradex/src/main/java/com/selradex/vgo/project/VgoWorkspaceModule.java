@@ -1,7 +1,6 @@
 package com.selradex.vgo.project;
 
 import com.intellij.openapi.vfs.VirtualFile;
-
 import java.util.List;
 
 public record VgoWorkspaceModule(VirtualFile getRoot, String getImportPath, String getGoVersion, VgoWorkspace getWorkspace)

@@ -2,7 +2,6 @@ package com.selradex.wizard.empty;
 
 import com.selradex.sdk.GoSdk;
 import com.selradex.wizard.GoNewProjectSettings;
-
 import org.jetbrains.annotations.NotNull;
 
 public class GoNewEmptyProjectSettings extends GoNewProjectSettings {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a page per module.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.application.options;
 
 import com.intellij.openapi.module.Module;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an inspection's settings key.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInsight.daemon;
 
 public record HighlightDisplayKey(String getID) {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: what to document at the caret.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInsight.documentation;
 
 import com.intellij.lang.documentation.DocumentationProvider;

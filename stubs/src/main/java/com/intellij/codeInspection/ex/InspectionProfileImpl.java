@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the registered inspections and their levels.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInspection.ex;
 
 import com.intellij.codeHighlighting.HighlightDisplayLevel;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an inspection of a profile.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInspection.ex;
 
 public record InspectionToolWrapper<T, E>(T getTool) {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: PATH lookup.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.execution.configurations;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a file's syntax tree, built by parse().
+// Stand-in for the IntelliJ Platform.
 package com.intellij.extapi.psi;
 
 import com.intellij.lang.Language;

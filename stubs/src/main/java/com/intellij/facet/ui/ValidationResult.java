@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: OK or an error.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.facet.ui;
 
 public final class ValidationResult {

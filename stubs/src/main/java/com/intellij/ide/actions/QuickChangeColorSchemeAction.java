@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: color schemes.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.actions;
 
 import com.intellij.openapi.actionSystem.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a plugin as its plugin.xml describes it.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.plugins;
 
 import com.intellij.openapi.extensions.PluginId;

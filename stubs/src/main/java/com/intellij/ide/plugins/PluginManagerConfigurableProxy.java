@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: Plugins page.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.plugins;
 
 public class PluginManagerConfigurableProxy implements com.intellij.openapi.options.Configurable {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: loads every META-INF/plugin.xml on the class path.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.plugins;
 
 import com.intellij.openapi.extensions.PluginId;

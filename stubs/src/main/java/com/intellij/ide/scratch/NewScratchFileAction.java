@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the "New Scratch File" action.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.scratch;
 
 import com.intellij.openapi.actionSystem.*;

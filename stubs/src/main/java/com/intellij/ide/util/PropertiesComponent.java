@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: stored settings.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.util;
 
 import java.util.*;

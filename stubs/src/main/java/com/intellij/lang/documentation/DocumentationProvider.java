@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a language's documentation.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.lang.documentation;
 
 import com.intellij.openapi.editor.Editor;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a language's surrounders.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.lang.surroundWith;
 
 import com.intellij.psi.*;

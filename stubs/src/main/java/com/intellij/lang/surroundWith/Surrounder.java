@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a "Surround With" template.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.lang.surroundWith;
 
 import com.intellij.openapi.editor.Editor;

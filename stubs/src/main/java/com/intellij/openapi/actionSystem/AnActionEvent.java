@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: action event.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem;
 
 public class AnActionEvent {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: data by id.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem;
 
 public interface DataContext {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: action group.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem;
 
 import java.util.*;

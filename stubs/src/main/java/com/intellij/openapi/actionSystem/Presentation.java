@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: action looks.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem;
 
 public class Presentation {

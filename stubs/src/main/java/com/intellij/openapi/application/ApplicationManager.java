@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: gives the one application.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.application;
 
 public final class ApplicationManager {

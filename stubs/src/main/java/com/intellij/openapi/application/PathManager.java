@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: IDE home (the working directory here).
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.application;
 
 public final class PathManager {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: runs a change.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.application;
 
 public final class WriteAction {

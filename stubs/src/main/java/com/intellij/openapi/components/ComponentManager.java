@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a container of services.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.components;
 
 import com.intellij.ide.plugins.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an editor's caret.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.editor;
 
 public class CaretModel {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the editable text of a file.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.editor;
 
 public class Document {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a text editor over a document.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.editor;
 
 import com.intellij.openapi.project.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the extensions registered under one name.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.extensions;
 
 import com.intellij.ide.plugins.*;

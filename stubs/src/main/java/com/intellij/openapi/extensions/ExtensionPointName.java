@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: names an extension point.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.extensions;
 
 import com.intellij.openapi.components.ComponentManager;

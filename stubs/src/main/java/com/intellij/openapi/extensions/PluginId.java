@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a plugin's id.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.extensions;
 
 public record PluginId(String idString) {

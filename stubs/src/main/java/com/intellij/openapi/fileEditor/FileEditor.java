@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: an editor tab's content.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileEditor;
 
 public interface FileEditor {

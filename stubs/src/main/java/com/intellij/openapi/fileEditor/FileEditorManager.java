@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the project's open editors.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileEditor;
 
 import com.intellij.openapi.editor.Editor;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a text editor tab.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileEditor;
 
 public interface TextEditor extends FileEditor {

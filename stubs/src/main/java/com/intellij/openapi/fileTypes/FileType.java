@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a kind of file.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileTypes;
 
 public interface FileType {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the file types that plugin.xml files register.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileTypes;
 
 import com.intellij.openapi.extensions.ExtensionPointName;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a kind of file written in a language.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileTypes;
 
 import com.intellij.lang.Language;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the type of files no plugin claims.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.fileTypes;
 
 public final class PlainTextFileType implements FileType {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a module, holder of module services.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.module;
 
 import com.intellij.openapi.components.ComponentManager;

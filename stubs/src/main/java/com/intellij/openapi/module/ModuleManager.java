@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the modules of a project.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.module;
 
 import com.intellij.openapi.project.Project;

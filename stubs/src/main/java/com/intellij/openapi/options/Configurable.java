@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: settings page.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.options;
 
 import javax.swing.*;

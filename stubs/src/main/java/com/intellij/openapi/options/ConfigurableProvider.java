@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: settings page maker.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.options;
 
 public abstract class ConfigurableProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: headless settings dialog.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.options;
 
 import com.intellij.openapi.extensions.ExtensionPointName;

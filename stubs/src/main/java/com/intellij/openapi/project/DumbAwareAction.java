@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: action.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.project;
 
 public abstract class DumbAwareAction extends com.intellij.openapi.actionSystem.AnAction {

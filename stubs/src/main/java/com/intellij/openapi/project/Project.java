@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a project, holder of project services.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.project;
 
 import com.intellij.openapi.components.ComponentManager;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: gives the default project.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.project;
 
 public final class ProjectManager {

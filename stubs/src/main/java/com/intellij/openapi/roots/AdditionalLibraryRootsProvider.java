@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: library roots a plugin gives.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.extensions.ExtensionPointName;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: project content and library sources.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.roots;
 
 import com.intellij.openapi.project.Project;

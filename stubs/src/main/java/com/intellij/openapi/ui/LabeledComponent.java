@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: labeled component.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.ui;
 
 import java.awt.*;

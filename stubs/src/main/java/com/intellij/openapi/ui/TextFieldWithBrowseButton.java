@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: path field.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.ui;
 
 import javax.swing.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: column layout.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.ui;
 
 public class VerticalFlowLayout extends java.awt.GridLayout {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the tree of disposables.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util;
 
 import com.intellij.openapi.Disposable;

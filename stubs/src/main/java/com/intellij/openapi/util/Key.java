@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a typed key.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util;
 
 public record Key<T>(String name) {

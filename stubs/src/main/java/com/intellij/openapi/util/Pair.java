@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: two values.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util;
 
 public class Pair<A, B> {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: OS facts.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util;
 
 public final class SystemInfo {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a range of text offsets.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util;
 
 public record TextRange(int getStartOffset, int getEndOffset) {

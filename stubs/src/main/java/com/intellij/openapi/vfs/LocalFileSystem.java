@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the local file system.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.vfs;
 
 import java.io.File;

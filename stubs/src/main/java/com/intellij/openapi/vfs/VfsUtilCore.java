@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: virtual file helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.vfs;
 
 import java.io.IOException;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a virtual file, backed by a real file.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.vfs;
 
 import com.intellij.openapi.fileTypes.*;

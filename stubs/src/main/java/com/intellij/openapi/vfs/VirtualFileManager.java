@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: finds files by file:// or temp:/// URL.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.vfs;
 
 import java.io.File;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: status bar.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.wm;
 
 public interface StatusBar {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: status bar widget.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.wm;
 
 public interface StatusBarWidget extends com.intellij.openapi.Disposable {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: widget maker.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.wm;
 
 public interface StatusBarWidgetProvider {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the inspection profile in use.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.profile.codeInspection;
 
 import com.intellij.codeInspection.ex.InspectionProfileImpl;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: the project's inspection profile.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.profile.codeInspection;
 
 import com.intellij.openapi.project.Project;

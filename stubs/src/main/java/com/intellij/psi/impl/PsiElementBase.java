@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a syntax tree element over a text range.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi.impl;
 
 import com.intellij.lang.Language;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: project's content files.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi.search;
 
 import com.intellij.openapi.project.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: syntax tree searches.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.psi.util;
 
 import com.intellij.psi.PsiElement;

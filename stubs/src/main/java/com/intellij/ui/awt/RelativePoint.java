@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: point on a component.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ui.awt;
 
 import java.awt.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: check box.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ui.components;
 
 public class JBCheckBox extends javax.swing.JCheckBox {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: tree walk steering.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ui.tree;
 
 import javax.swing.tree.TreePath;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: collection helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.containers;
 
 import java.util.*;

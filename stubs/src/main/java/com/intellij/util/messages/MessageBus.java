@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: delivers a topic's messages to its subscribers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.messages;
 
 import java.lang.reflect.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a subscription to a message bus.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.messages;
 
 public interface MessageBusConnection {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: a message bus topic.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.messages;
 
 public record Topic<L>(String displayName, Class<L> listenerClass) {

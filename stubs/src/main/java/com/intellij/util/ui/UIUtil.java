@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: Swing helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.ui;
 
 import com.intellij.ui.PanelWithAnchor;

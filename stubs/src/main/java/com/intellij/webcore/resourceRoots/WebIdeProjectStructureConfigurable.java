@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: module structure page.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.webcore.resourceRoots;
 
 import com.intellij.openapi.module.Module;

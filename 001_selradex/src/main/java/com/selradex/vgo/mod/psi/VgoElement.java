@@ -2,7 +2,6 @@ package com.selradex.vgo.mod.psi;
 
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.impl.PsiElementBase;
-
 import org.jetbrains.annotations.NotNull;
 
 public class VgoElement extends PsiElementBase {

@@ -5,12 +5,8 @@ import com.intellij.extapi.psi.PsiFileBase;
 import com.intellij.openapi.util.TextRange;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.FileViewProvider;
-
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import java.util.regex.*;
+import org.jetbrains.annotations.*;
 
 public class VgoFile extends PsiFileBase {
   // A directive's entries are on its line or, one a line, in a parenthesized block.

@@ -2,9 +2,7 @@ package com.selradex.vgo.mod.psi;
 
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.PsiElement;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import org.jetbrains.annotations.*;
 
 public class VgoModuleSpec extends VgoElement {
   public VgoModuleSpec(@NotNull TextRange range) {

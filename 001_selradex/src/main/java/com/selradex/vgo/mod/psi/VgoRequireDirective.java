@@ -1,9 +1,7 @@
 package com.selradex.vgo.mod.psi;
 
 import com.intellij.openapi.util.TextRange;
-
 import java.util.List;
-
 import org.jetbrains.annotations.NotNull;
 
 public class VgoRequireDirective extends VgoElement {

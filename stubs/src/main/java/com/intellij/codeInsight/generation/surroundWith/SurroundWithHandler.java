@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: "Surround With".
+// Stand-in for the IntelliJ Platform.
 package com.intellij.codeInsight.generation.surroundWith;
 
 import com.intellij.lang.surroundWith.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: search words.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.ui.search;
 
 public abstract class SearchableOptionContributor {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: settings search.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.ide.ui.search;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: usage log.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.internal.statistic.eventLog;
 
 import java.util.*;

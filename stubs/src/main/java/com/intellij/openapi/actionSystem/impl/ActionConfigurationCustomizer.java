@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: action changer.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem.impl;
 
 public interface ActionConfigurationCustomizer {

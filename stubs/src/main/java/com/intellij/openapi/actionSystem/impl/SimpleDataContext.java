@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: data from values.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.actionSystem.impl;
 
 import com.intellij.openapi.actionSystem.DataContext;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: popups.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.ui.popup;
 
 import com.intellij.openapi.actionSystem.*;

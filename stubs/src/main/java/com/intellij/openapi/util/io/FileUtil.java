@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: file helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util.io;
 
 import java.io.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: string helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.util.text;
 
 public final class StringUtil {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: tree helpers.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.ui.tree;
 
 import com.intellij.ui.tree.TreeVisitor;

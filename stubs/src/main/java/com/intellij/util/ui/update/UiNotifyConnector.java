@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: on first showing.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.util.ui.update;
 
 import java.awt.Component;

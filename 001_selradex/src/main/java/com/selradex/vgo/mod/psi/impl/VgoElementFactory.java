@@ -4,7 +4,6 @@ import com.selradex.vgo.mod.VgoFileType;
 import com.selradex.vgo.mod.psi.VgoFile;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiFileFactory;
-
 import org.jetbrains.annotations.NotNull;
 
 public final class VgoElementFactory {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: content root editor.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.roots.ui.configuration;
 
 import javax.swing.*;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: module editor state.
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.roots.ui.configuration;
 
 import com.intellij.openapi.project.Project;

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform: test file access (all open here).
+// Stand-in for the IntelliJ Platform.
 package com.intellij.openapi.vfs.newvfs.impl;
 
 import com.intellij.openapi.Disposable;
