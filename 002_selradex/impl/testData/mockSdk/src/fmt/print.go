@@ -1,5 +1,0 @@
-package fmt
-
-// Println prints.
-func Println(a ...any) {
-}

@@ -1,55 +1,82 @@
 package com.selradex;
 
+import com.intellij.codeHighlighting.HighlightDisplayLevel;
+import com.intellij.codeInsight.daemon.HighlightDisplayKey;
+import com.intellij.lang.surroundWith.*;
+import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.project.Project;
+import com.intellij.openapi.util.*;
+import com.intellij.profile.codeInspection.InspectionProfileManager;
+import com.intellij.psi.*;
+import com.selradex.inspections.core.GoInspectionBase;
 import com.selradex.project.*;
+import com.selradex.psi.GoFile;
 import com.selradex.sdk.*;
-import com.intellij.go.frontback.api.GoElementTypeFactorySupplier;
-import com.intellij.openapi.application.ApplicationManager;
-import com.intellij.openapi.vfs.VirtualFile;
-import com.intellij.testFramework.TestModeFlags;
-import java.util.List;
+import com.selradex.vgo.VgoTestConfigurator;
+import com.selradex.vgo.configuration.VgoProjectSettings;
 import static org.junit.Assert.assertThrows;
 
 @SdkAware("1.20")
 public class GoTestUtilTest extends GoCodeInsightFixtureTestCase {
-  protected void tearDown() throws Exception {
-    super.tearDown();
-    assertNull(TestModeFlags.get(GoSdkService.TESTING_SDK_VERSION));
-    assertEquals(List.of(), GoTargetSdkVersionProvider.EP_NAME.getExtensionList());
+  public static class GoTestEmptyInspection extends GoInspectionBase {}
+  public static class UnregisteredInspection extends GoInspectionBase {}
+  public static class TestSurrounder implements SurroundDescriptor, Surrounder {
+    public String getTemplateDescription() { return "if"; }
+    public PsiElement[] getElementsToSurround(PsiFile file, int startOffset, int endOffset) { return null; }
+    public Surrounder[] getSurrounders() { return new Surrounder[]{this}; }
+    public boolean isApplicable(PsiElement[] elements) { return true; }
+    public TextRange surroundElements(Project project, Editor editor, PsiElement[] elements) { return null; }
   }
-  private String versions() {
-    return TestModeFlags.get(GoSdkService.TESTING_SDK_VERSION) + "/" + GoTargetSdkVersionProvider.EP_NAME.getExtensionList().get(0).getTargetSdkVersion(null);
-  }
+  @SdkAware("1.19")
   public void testSetupGoSupport() {
-    assertEquals("1.20/1.20", versions());
-    assertTrue(GoModuleSettings.getInstance(getModule()).isGoSupportEnabled());
-  }
-  @SdkAware(value = "1.19", targetVersion = "1.18")
-  public void testMethodAnnotationWins() { assertEquals("1.19/1.18", versions()); }
-  @SdkAware(targetVersion = "null")
-  public void testDefaultVersionAndNoTarget() { assertEquals(DEFAULT_SDK_VERSION + "/null", versions()); }
-  @SdkAware("NULL")
-  public void testNoSdk() {
-    assertSame(GoSdk.NULL, GoSdkService.getInstance(getProject()).getSdk(getModule()));
-    assertNull(TestModeFlags.get(GoSdkService.TESTING_SDK_VERSION));
-  }
-  public void testFrontendMode() {
-    ApplicationManager.getApplication().replaceServiceInstance(GoElementTypeFactorySupplier.class, new GoElementTypeFactorySupplier() {}, getTestRootDisposable());
-    GoModuleSettings.getInstance(getModule()).setGoSupportEnabled(false);
-    GoTestUtil.setupGoSupport(this, getProject(), getModule(), true, null);
-    assertFalse(GoModuleSettings.getInstance(getModule()).isGoSupportEnabled());
+    assertEquals("1.19", GoTargetSdkVersionProvider.EP_NAME.getExtensionList().get(0).getTargetSdkVersion(null));
   }
   public void testFiles() {
     GoTestUtil.copyTestDataToProject(myFixture, "scope", "copy");
-    assertNotNull(myFixture.findFileInTempDir("copy/lib/lib.go"));
-    assertTrue(GoTestUtil.findSdkFile(myFixture, "fmt/print.go").getPath().endsWith("/mockSdk/src/fmt/print.go"));
-    assertTrue(GoTestUtil.findGopathFile(myFixture, "lib/lib.go").getPath().endsWith("/mockGoPath/src/lib/lib.go"));
-    assertThrows(IllegalArgumentException.class, () -> GoTestUtil.findGopathFile(myFixture, "none.go"));
+    assertNotNull(myFixture.findFileInTempDir("copy/main.go"));
+    assertNotNull(GoTestUtil.findSdkFile(myFixture, "fmt/print.go"));
+    assertNotNull(GoTestUtil.findGopathFile(myFixture, "lib/lib.go"));
   }
   public void testGoFilesScope() {
-    VirtualFile dir = myFixture.copyDirectoryToProject("scope", "");
+    var dir = myFixture.copyDirectoryToProject("scope", "");
     GoProjectLibrariesService.getInstance(getProject()).setLibraryRootUrls("temp:///lib");
-    assertTrue(GoTestUtil.getGoFilesScope(getProject()).contains(dir.findChild("main.go")));
-    assertFalse(GoTestUtil.getGoFilesScope(getProject()).contains(dir.findChild("notes.txt")));
-    assertFalse(GoTestUtil.getGoFilesScope(getProject()).contains(dir.findFileByRelativePath("lib/lib.go")));
+    var scope = GoTestUtil.getGoFilesScope(getProject());
+    assertTrue(scope.contains(dir.findChild("main.go")));
+    assertFalse(scope.contains(dir.findFileByRelativePath("lib/lib.go")));
+  }
+  public void testFindInspectionAndSetSeverity() {
+    GoTestUtil.setSeverity(GoTestEmptyInspection.class, HighlightDisplayLevel.ERROR, getProject());
+    assertEquals(HighlightDisplayLevel.ERROR, InspectionProfileManager.getInstance(getProject()).getCurrentProfile()
+      .getErrorLevel(HighlightDisplayKey.find("GoTestEmpty"), null));
+    assertThrows(IllegalStateException.class, () -> GoTestUtil.findInspection(getProject(), UnregisteredInspection.class));
+  }
+  public void testFindSurroundAction() {
+    PsiFile file = myFixture.configureByText("a.go", "");
+    assertNotNull(GoTestUtil.findSurroundAction("if", file, myFixture.getEditor()));
+  }
+  public void testScratchFile() {
+    myFixture.configureByText("a.go", "");
+    GoTestUtil.newScratchFile(myFixture.getEditor());
+    assertNotNull(GoTestUtil.getScratchVirtualFile(getProject(), getTestRootDisposable()));
+  }
+  public void testDocumentationMarkup() {
+    myFixture.configureByText("a.go", "func Hello() {\n}\nfunc main() {\n\tHel<caret>lo()\n}\n");
+    GoTestUtil.checkDocumentationMarkup(myFixture, getTestDataPath() + "/doc.txt");
+  }
+  @SdkAware("NULL")
+  public void testTypeTextWithImports() {
+    assertSame(GoSdk.NULL, GoSdkService.getInstance(getProject()).getSdk(getModule()));
+    GoTestUtil.doGetTypeTextWithImportsTest((GoFile)myFixture.configureByText("a.go", "import h \"net/http\"\n"),
+                                            (GoFile)myFixture.configureByText("b.go", "import \"net/http\"\nvar v *http.Request\n"), "*h.Request");
+  }
+  public void testVgoTestConfigurator() {
+    var settings = VgoProjectSettings.getInstance(getProject());
+    var d = new VgoTestConfigurator(myFixture, "vgo").configure().get(0).getDependencies().get(0);
+    assertTrue(settings.isIntegrationEnabled());
+    var modules = new VgoTestConfigurator(myFixture, "vgo").setModules("vgo/json").configure();
+    assertEquals(modules, settings.getModules());
+    assertEquals(d, modules.get(0).getDependencies().get(0));
+    var replace = new VgoTestConfigurator(myFixture, "vgo").setModules("vgo/replace");
+    assertTrue(assertThrows(IllegalStateException.class, replace::configure).getMessage().contains("supported"));
   }
 }

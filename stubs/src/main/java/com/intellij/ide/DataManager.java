@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.ide;
 
 import com.intellij.openapi.actionSystem.DataContext;

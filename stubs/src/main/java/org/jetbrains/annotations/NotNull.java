@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform's annotations.
+// IntelliJ Platform stand-in.
 package org.jetbrains.annotations;
 
 import java.lang.annotation.Target;

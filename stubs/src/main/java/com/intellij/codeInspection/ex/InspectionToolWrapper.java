@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.codeInspection.ex;
 
 public record InspectionToolWrapper<T, E>(T getTool) {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.ide.plugins;
 
 public class PluginManagerConfigurableProxy implements com.intellij.openapi.options.Configurable {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.psi.search;
 
 import com.intellij.openapi.fileTypes.FileType;

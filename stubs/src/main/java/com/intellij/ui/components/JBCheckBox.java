@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.ui.components;
 
 public class JBCheckBox extends javax.swing.JCheckBox {

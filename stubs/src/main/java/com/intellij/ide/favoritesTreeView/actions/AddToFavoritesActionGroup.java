@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.ide.favoritesTreeView.actions;
 
 public class AddToFavoritesActionGroup extends com.intellij.openapi.actionSystem.DefaultActionGroup {

@@ -1,4 +1,4 @@
-// Stand-in for the IntelliJ Platform.
+// IntelliJ Platform stand-in.
 package com.intellij.openapi.keymap.impl.ui;
 
 public class KeymapPanel implements com.intellij.openapi.options.Configurable {

@@ -1,2 +1,2 @@
-module a
+module j
 replace d => x

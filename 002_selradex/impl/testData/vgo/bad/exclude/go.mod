@@ -1,2 +1,0 @@
-module a
-exclude d v1

@@ -1,2 +1,0 @@
-module a
-require d

@@ -1,0 +1,2 @@
+module m
+require d v1
