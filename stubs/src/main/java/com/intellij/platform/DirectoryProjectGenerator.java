@@ -1,15 +1,11 @@
 // IntelliJ Platform stand-in.
 package com.intellij.platform;
 
-import com.intellij.facet.ui.ValidationResult;
-import com.intellij.openapi.module.Module;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
 
 public interface DirectoryProjectGenerator<T> {
   String getName();
   javax.swing.Icon getLogo();
-  void generateProject(Project project, VirtualFile baseDir, T settings, Module module);
-  ValidationResult validate(String baseDirPath);
+  void generateProject(com.intellij.openapi.project.Project project, com.intellij.openapi.vfs.VirtualFile baseDir, T settings, com.intellij.openapi.module.Module module);
+  com.intellij.facet.ui.ValidationResult validate(String baseDirPath);
   ProjectGeneratorPeer<T> createPeer();
 }

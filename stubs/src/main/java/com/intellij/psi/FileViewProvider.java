@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
 
-import com.intellij.openapi.editor.Document;
-import com.intellij.openapi.vfs.VirtualFile;
 
-public record FileViewProvider(PsiManager getManager, String getName, VirtualFile getVirtualFile,
-                               Document getDocument) {
+public record FileViewProvider(PsiManager getManager, String getName, com.intellij.openapi.vfs.VirtualFile getVirtualFile,
+                               com.intellij.openapi.editor.Document getDocument) {
 }

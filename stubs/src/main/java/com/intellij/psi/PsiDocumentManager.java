@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
 
-import com.intellij.extapi.psi.PsiFileBase;
 import com.intellij.openapi.editor.Document;
 import com.intellij.openapi.project.Project;
 
@@ -11,5 +10,5 @@ public class PsiDocumentManager {
   public static PsiDocumentManager getInstance(Project project) { return project.getService(PsiDocumentManager.class); }
   public Document getDocument(PsiFile file) { return file.getViewProvider().getDocument(); }
   public PsiFile getPsiFile(Document document) { return PsiManager.getInstance(myProject).getCachedFile(document); }
-  public void commitDocument(Document document) { if (getPsiFile(document) instanceof PsiFileBase file) file.reparse(); }
+  public void commitDocument(Document document) { if (getPsiFile(document) instanceof com.intellij.extapi.psi.PsiFileBase file) file.reparse(); }
 }

@@ -1,12 +1,10 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
 
-import com.intellij.openapi.fileTypes.FileType;
-import com.intellij.openapi.vfs.VirtualFile;
 
 public interface PsiFile extends PsiElement {
   String getName();
-  VirtualFile getVirtualFile();
-  FileType getFileType();
+  com.intellij.openapi.vfs.VirtualFile getVirtualFile();
+  com.intellij.openapi.fileTypes.FileType getFileType();
   FileViewProvider getViewProvider();
 }

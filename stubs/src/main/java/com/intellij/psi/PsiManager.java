@@ -1,16 +1,12 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
 
-import com.intellij.extapi.psi.PsiFileBase;
-import com.intellij.lang.ParserDefinition;
 import com.intellij.openapi.editor.Document;
-import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.fileEditor.FileDocumentManager;
 import com.intellij.openapi.fileTypes.*;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.VirtualFile;
 import java.util.*;
-import org.w3c.dom.Element;
 
 public class PsiManager {
   private final Project myProject;
@@ -32,13 +28,13 @@ public class PsiManager {
     FileViewProvider viewProvider = new FileViewProvider(this, name, file, document);
     PsiFile psiFile = null;
     if (FileTypeManager.getInstance().getFileTypeByFileName(name) instanceof LanguageFileType fileType) {
-      for (Element element : ExtensionPointName.create("com.intellij.lang.parserDefinition").getPoint().getElements()) {
+      for (org.w3c.dom.Element element : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.parserDefinition").getPoint().getElements()) {
         if (element.getAttribute("language").equals(fileType.getLanguage().getID())) {
-          psiFile = ((ParserDefinition)myProject.instantiate(element.getAttribute("implementationClass"))).createFile(viewProvider);
+          psiFile = ((com.intellij.lang.ParserDefinition)myProject.instantiate(element.getAttribute("implementationClass"))).createFile(viewProvider);
         }
       }
     }
-    if (psiFile == null) psiFile = new PsiFileBase(viewProvider, null);
+    if (psiFile == null) psiFile = new com.intellij.extapi.psi.PsiFileBase(viewProvider, null);
     myFiles.put(document, psiFile);
     return psiFile;
   }

@@ -1,10 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.testFramework;
 
-import com.intellij.openapi.editor.Document;
 
 public final class EditorTestUtil {
-  public static void extractCaretAndSelectionMarkers(Document document) {
+  public static void extractCaretAndSelectionMarkers(com.intellij.openapi.editor.Document document) {
     document.setText(document.getText().replaceAll("<caret>|</?selection>", ""));
   }
 }

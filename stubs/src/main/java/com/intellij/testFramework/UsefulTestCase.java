@@ -3,12 +3,10 @@ package com.intellij.testFramework;
 
 import com.intellij.openapi.Disposable;
 import com.intellij.openapi.util.Disposer;
-import com.intellij.openapi.util.io.FileUtil;
 import java.io.*;
 import java.util.*;
-import junit.framework.TestCase;
 
-public abstract class UsefulTestCase extends TestCase {
+public abstract class UsefulTestCase extends junit.framework.TestCase {
   private final Disposable myTestRootDisposable = Disposer.newDisposable();
   private final List<Throwable> mySuppressed = new ArrayList<>();
   public Disposable getTestRootDisposable() { return myTestRootDisposable; }
@@ -24,7 +22,7 @@ public abstract class UsefulTestCase extends TestCase {
   }
   public static void assertSize(int expectedSize, Object[] array) { assertEquals(expectedSize, array.length); }
   public static void assertSameLinesWithFile(String filePath, String actual) {
-    try { assertEquals(FileUtil.loadFile(new File(filePath), true).stripTrailing(), actual.stripTrailing()); }
+    try { assertEquals(com.intellij.openapi.util.io.FileUtil.loadFile(new File(filePath), true).stripTrailing(), actual.stripTrailing()); }
     catch (IOException e) { throw new UncheckedIOException(e); }
   }
 }

@@ -2,7 +2,6 @@
 package com.intellij.application.options;
 
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.module.ModuleManager;
 import com.intellij.openapi.options.Configurable;
 import com.intellij.openapi.project.Project;
 import javax.swing.*;
@@ -18,7 +17,7 @@ public abstract class ModuleAwareProjectConfigurable implements Configurable {
   public String getDisplayName() { return myDisplayName; }
   public JComponent createComponent() {
     JTabbedPane tabs = new JTabbedPane();
-    for (Module module : ModuleManager.getInstance(myProject).getModules()) tabs.addTab(module.getName(), createModuleConfigurable(module).createComponent());
+    for (Module module : com.intellij.openapi.module.ModuleManager.getInstance(myProject).getModules()) tabs.addTab(module.getName(), createModuleConfigurable(module).createComponent());
     return tabs;
   }
 }

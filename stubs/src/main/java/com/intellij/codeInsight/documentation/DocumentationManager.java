@@ -2,21 +2,17 @@
 package com.intellij.codeInsight.documentation;
 
 import com.intellij.lang.documentation.DocumentationProvider;
-import com.intellij.openapi.editor.Editor;
-import com.intellij.openapi.extensions.ExtensionPointName;
-import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Pair;
 import com.intellij.psi.*;
-import org.w3c.dom.Element;
 
 public class DocumentationManager {
-  public static DocumentationManager getInstance(Project project) { return project.getService(DocumentationManager.class); }
-  public Pair<PsiElement, PsiElement> findTargetElementAndContext(Editor editor, int offset, PsiFile file) {
+  public static DocumentationManager getInstance(com.intellij.openapi.project.Project project) { return project.getService(DocumentationManager.class); }
+  public Pair<PsiElement, PsiElement> findTargetElementAndContext(com.intellij.openapi.editor.Editor editor, int offset, PsiFile file) {
     PsiElement context = file.findElementAt(offset);
     return Pair.create(getProviderFromElement(context).getCustomDocumentationElement(editor, file, context, offset), context);
   }
   public static DocumentationProvider getProviderFromElement(PsiElement element) {
-    for (Element ext : ExtensionPointName.create("com.intellij.lang.documentationProvider").getPoint().getElements()) {
+    for (org.w3c.dom.Element ext : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.documentationProvider").getPoint().getElements()) {
       if (ext.getAttribute("language").equals(element.getLanguage().getID())) return (DocumentationProvider)element.getProject().instantiate(ext.getAttribute("implementationClass"));
     }
     return null;

@@ -3,13 +3,10 @@ package com.intellij.extapi.psi;
 
 import com.intellij.lang.Language;
 import com.intellij.openapi.fileTypes.*;
-import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.TextRange;
-import com.intellij.openapi.vfs.VirtualFile;
 import com.intellij.psi.*;
-import com.intellij.psi.impl.PsiElementBase;
 
-public class PsiFileBase extends PsiElementBase implements PsiFile {
+public class PsiFileBase extends com.intellij.psi.impl.PsiElementBase implements PsiFile {
   private final FileViewProvider myViewProvider;
   private final Language myLanguage;
   public PsiFileBase(FileViewProvider viewProvider, Language language) {
@@ -28,10 +25,10 @@ public class PsiFileBase extends PsiElementBase implements PsiFile {
   }
   public String getText() { return myViewProvider.getDocument().getText(); }
   public PsiFile getContainingFile() { return this; }
-  public Project getProject() { return myViewProvider.getManager().getProject(); }
+  public com.intellij.openapi.project.Project getProject() { return myViewProvider.getManager().getProject(); }
   public Language getLanguage() { return myLanguage; }
   public String getName() { return myViewProvider.getName(); }
-  public VirtualFile getVirtualFile() { return myViewProvider.getVirtualFile(); }
+  public com.intellij.openapi.vfs.VirtualFile getVirtualFile() { return myViewProvider.getVirtualFile(); }
   public FileType getFileType() { return FileTypeManager.getInstance().getFileTypeByFileName(getName()); }
   public FileViewProvider getViewProvider() { return myViewProvider; }
 }

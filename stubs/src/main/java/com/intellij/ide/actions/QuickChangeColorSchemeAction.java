@@ -2,11 +2,10 @@
 package com.intellij.ide.actions;
 
 import com.intellij.openapi.actionSystem.*;
-import com.intellij.openapi.project.Project;
 
 public class QuickChangeColorSchemeAction {
   private static String ourScheme = "Default";
-  protected void fillActions(Project project, DefaultActionGroup group, DataContext dataContext) {
+  protected void fillActions(com.intellij.openapi.project.Project project, DefaultActionGroup group, DataContext dataContext) {
     for (String scheme : new String[]{"Default", "Darcula"}) {
       group.add(new AnAction(scheme + (scheme.equals(ourScheme) ? " (current)" : "")) {
         public void actionPerformed(AnActionEvent e) { ourScheme = scheme; }

@@ -2,11 +2,10 @@
 package com.intellij.ide.actions;
 
 import com.intellij.openapi.actionSystem.*;
-import com.intellij.openapi.project.Project;
 import javax.swing.UIManager;
 
 public class QuickChangeLookAndFeel {
-  protected void fillActions(Project project, DefaultActionGroup group, DataContext dataContext) {
+  protected void fillActions(com.intellij.openapi.project.Project project, DefaultActionGroup group, DataContext dataContext) {
     for (UIManager.LookAndFeelInfo laf : UIManager.getInstalledLookAndFeels()) {
       group.add(new AnAction(laf.getName()) {
         public void actionPerformed(AnActionEvent e) {

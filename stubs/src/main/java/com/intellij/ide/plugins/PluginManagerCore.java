@@ -1,10 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.plugins;
 
-import com.intellij.openapi.extensions.PluginId;
-import java.net.URL;
 import java.util.*;
-import javax.xml.parsers.DocumentBuilderFactory;
 
 public final class PluginManagerCore {
   private static List<IdeaPluginDescriptor> ourPlugins;
@@ -12,8 +9,8 @@ public final class PluginManagerCore {
     if (ourPlugins == null) {
       List<IdeaPluginDescriptor> plugins = new ArrayList<>();
       try {
-        for (URL url : Collections.list(PluginManagerCore.class.getClassLoader().getResources("META-INF/plugin.xml"))) {
-          plugins.add(new IdeaPluginDescriptor(DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url.toString()).getDocumentElement()));
+        for (java.net.URL url : Collections.list(PluginManagerCore.class.getClassLoader().getResources("META-INF/plugin.xml"))) {
+          plugins.add(new IdeaPluginDescriptor(javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(url.toString()).getDocumentElement()));
         }
       }
       catch (Exception e) { throw new IllegalStateException("Cannot load plugins", e); }
@@ -21,7 +18,7 @@ public final class PluginManagerCore {
     }
     return ourPlugins;
   }
-  public static IdeaPluginDescriptor getPlugin(PluginId id) {
+  public static IdeaPluginDescriptor getPlugin(com.intellij.openapi.extensions.PluginId id) {
     for (IdeaPluginDescriptor plugin : getPlugins()) { if (plugin.getPluginId().equals(id)) return plugin; }
     return null;
   }

@@ -1,8 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.application;
 
-import com.intellij.openapi.components.ComponentManager;
 
-public class Application extends ComponentManager {
+public class Application extends com.intellij.openapi.components.ComponentManager {
   Application() { super("applicationService"); }
 }

@@ -3,11 +3,9 @@ package com.intellij.openapi.components;
 
 import com.intellij.ide.plugins.*;
 import com.intellij.openapi.Disposable;
-import com.intellij.openapi.util.Disposer;
 import com.intellij.util.messages.MessageBus;
 import java.lang.reflect.Constructor;
 import java.util.*;
-import org.w3c.dom.Element;
 
 public abstract class ComponentManager implements Disposable {
   private final Map<Class<?>, Object> myServices = new HashMap<>();
@@ -27,13 +25,13 @@ public abstract class ComponentManager implements Disposable {
   public <T> void replaceServiceInstance(Class<T> serviceClass, T instance, Disposable parentDisposable) {
     synchronized (myServices) {
       Object previous = myServices.put(serviceClass, instance);
-      Disposer.register(parentDisposable, () -> myServices.put(serviceClass, previous));
+      com.intellij.openapi.util.Disposer.register(parentDisposable, () -> myServices.put(serviceClass, previous));
     }
   }
   public MessageBus getMessageBus() { return myMessageBus; }
   private String implementationOf(String name) {
     for (IdeaPluginDescriptor plugin : PluginManagerCore.getPlugins()) {
-      for (Element element : plugin.getExtensions("com.intellij." + myServiceTag)) {
+      for (org.w3c.dom.Element element : plugin.getExtensions("com.intellij." + myServiceTag)) {
         if (name.equals(element.getAttribute("serviceInterface")) || name.equals(element.getAttribute("serviceImplementation"))) {
           return element.getAttribute("serviceImplementation");
         }

@@ -1,14 +1,13 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.editor;
 
-import com.intellij.openapi.project.Project;
 import javax.swing.*;
 
 public class Editor {
   private final Document myDocument;
   private final JComponent myComponent = new JTextArea();
   private final CaretModel myCaretModel = new CaretModel();
-  public Editor(Project project, Document document) {
+  public Editor(com.intellij.openapi.project.Project project, Document document) {
     myDocument = document;
     myComponent.putClientProperty("editor", this);
     myComponent.putClientProperty("project", project);

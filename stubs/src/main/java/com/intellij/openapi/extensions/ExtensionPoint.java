@@ -2,21 +2,16 @@
 package com.intellij.openapi.extensions;
 
 import com.intellij.ide.plugins.*;
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.application.ApplicationManager;
-import com.intellij.openapi.components.ComponentManager;
-import com.intellij.openapi.util.Disposer;
 import java.util.*;
-import java.util.concurrent.CopyOnWriteArrayList;
 import org.w3c.dom.Element;
 
 public final class ExtensionPoint<T> {
   private final String myName;
   private List<T> myRegistered;
-  private final List<T> myAdded = new CopyOnWriteArrayList<>();
+  private final List<T> myAdded = new java.util.concurrent.CopyOnWriteArrayList<>();
   ExtensionPoint(String name) { myName = name; }
   public synchronized List<T> getExtensionList() {
-    if (myRegistered == null) myRegistered = createExtensions(ApplicationManager.getApplication());
+    if (myRegistered == null) myRegistered = createExtensions(com.intellij.openapi.application.ApplicationManager.getApplication());
     List<T> result = new ArrayList<>(myRegistered);
     result.addAll(myAdded);
     return result;
@@ -27,7 +22,7 @@ public final class ExtensionPoint<T> {
     return result;
   }
   @SuppressWarnings("unchecked")
-  List<T> createExtensions(ComponentManager area) {
+  List<T> createExtensions(com.intellij.openapi.components.ComponentManager area) {
     List<T> result = new ArrayList<>();
     for (Element element : getElements()) {
       for (String attribute : new String[]{"implementation", "implementationClass", "provider", "instance"}) {
@@ -39,8 +34,8 @@ public final class ExtensionPoint<T> {
     }
     return result;
   }
-  public void registerExtension(T extension, Disposable parentDisposable) {
+  public void registerExtension(T extension, com.intellij.openapi.Disposable parentDisposable) {
     myAdded.add(extension);
-    Disposer.register(parentDisposable, () -> myAdded.remove(extension));
+    com.intellij.openapi.util.Disposer.register(parentDisposable, () -> myAdded.remove(extension));
   }
 }

@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.extensions;
 
-import com.intellij.openapi.components.ComponentManager;
 import java.util.*;
 
 public final class ExtensionPointName<T> {
@@ -14,5 +13,5 @@ public final class ExtensionPointName<T> {
     synchronized (ourPoints) { return (ExtensionPoint<T>)ourPoints.computeIfAbsent(myName, ExtensionPoint::new); }
   }
   public List<T> getExtensionList() { return getPoint().getExtensionList(); }
-  public List<T> getExtensionList(ComponentManager area) { return getPoint().createExtensions(area); }
+  public List<T> getExtensionList(com.intellij.openapi.components.ComponentManager area) { return getPoint().createExtensions(area); }
 }

@@ -1,15 +1,13 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileTypes;
 
-import com.intellij.openapi.extensions.ExtensionPointName;
 import java.util.Arrays;
-import org.w3c.dom.Element;
 
 public final class FileTypeManager {
   private static final FileTypeManager ourInstance = new FileTypeManager();
   public static FileTypeManager getInstance() { return ourInstance; }
   public FileType getFileTypeByFileName(String fileName) {
-    for (Element element : ExtensionPointName.create("com.intellij.fileType").getPoint().getElements()) {
+    for (org.w3c.dom.Element element : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.fileType").getPoint().getElements()) {
       boolean byName = Arrays.asList(element.getAttribute("fileNames").split(";")).contains(fileName);
       boolean byExtension = Arrays.stream(element.getAttribute("extensions").split(";"))
         .anyMatch(extension -> !extension.isEmpty() && fileName.endsWith("." + extension));

@@ -1,10 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.module;
 
-import com.intellij.openapi.components.ComponentManager;
 import com.intellij.openapi.project.Project;
 
-public class Module extends ComponentManager {
+public class Module extends com.intellij.openapi.components.ComponentManager {
   private final Project myProject;
   private final String myName;
   Module(Project project, String name) {

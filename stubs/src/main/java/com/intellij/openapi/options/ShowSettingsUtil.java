@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.options;
 
-import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.openapi.project.Project;
 
 public class ShowSettingsUtil {
@@ -12,7 +11,7 @@ public class ShowSettingsUtil {
     show((Configurable)project.instantiate(configurableClass.getName()));
   }
   public void showSettingsDialog(Project project, String nameToSelect) {
-    for (Object o : ExtensionPointName.create("com.intellij.projectConfigurable").getExtensionList(project)) {
+    for (Object o : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.projectConfigurable").getExtensionList(project)) {
       Configurable page = ((ConfigurableProvider)o).createConfigurable();
       if (nameToSelect.equals(page.getDisplayName())) show(page);
     }

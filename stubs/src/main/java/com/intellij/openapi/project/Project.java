@@ -1,9 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.project;
 
-import com.intellij.openapi.components.ComponentManager;
 
-public class Project extends ComponentManager {
+public class Project extends com.intellij.openapi.components.ComponentManager {
   private final String myName;
   private final String myBasePath;
   public Project(String name, String basePath) {

@@ -20,7 +20,6 @@ public class VirtualFile {
   }
   public Path toNioPath() { return myFile.toPath(); }
   public boolean isDirectory() { return myFile.isDirectory(); }
-  public boolean isValid() { return myFile.exists(); }
   public FileType getFileType() { return FileTypeManager.getInstance().getFileTypeByFileName(getName()); }
   public VirtualFile getParent() {
     File parent = myFile.getParentFile();

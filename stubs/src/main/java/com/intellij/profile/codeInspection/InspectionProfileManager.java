@@ -2,10 +2,9 @@
 package com.intellij.profile.codeInspection;
 
 import com.intellij.codeInspection.ex.InspectionProfileImpl;
-import com.intellij.openapi.project.Project;
 
 public class InspectionProfileManager {
   private final InspectionProfileImpl myProfile = new InspectionProfileImpl();
-  public static InspectionProfileManager getInstance(Project project) { return ProjectInspectionProfileManager.getInstance(project); }
+  public static InspectionProfileManager getInstance(com.intellij.openapi.project.Project project) { return ProjectInspectionProfileManager.getInstance(project); }
   public InspectionProfileImpl getCurrentProfile() { return myProfile; }
 }

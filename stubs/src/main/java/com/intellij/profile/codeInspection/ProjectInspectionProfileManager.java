@@ -1,8 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.profile.codeInspection;
 
-import com.intellij.openapi.project.Project;
 
 public class ProjectInspectionProfileManager extends InspectionProfileManager {
-  public static ProjectInspectionProfileManager getInstance(Project project) { return project.getService(ProjectInspectionProfileManager.class); }
+  public static ProjectInspectionProfileManager getInstance(com.intellij.openapi.project.Project project) { return project.getService(ProjectInspectionProfileManager.class); }
 }

@@ -1,11 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi.impl;
 
-import com.intellij.lang.Language;
-import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.TextRange;
 import com.intellij.psi.*;
-import java.lang.reflect.Array;
 import java.util.*;
 
 public abstract class PsiElementBase implements PsiElement {
@@ -21,8 +18,8 @@ public abstract class PsiElementBase implements PsiElement {
   public PsiElement getParent() { return myParent; }
   public PsiElement[] getChildren() { return myChildren.toArray(new PsiElement[0]); }
   public PsiFile getContainingFile() { return myParent == null ? null : myParent.getContainingFile(); }
-  public Project getProject() { return getContainingFile().getProject(); }
-  public Language getLanguage() { return getContainingFile().getLanguage(); }
+  public com.intellij.openapi.project.Project getProject() { return getContainingFile().getProject(); }
+  public com.intellij.lang.Language getLanguage() { return getContainingFile().getLanguage(); }
   public TextRange getTextRange() { return myRange; }
   public int getTextOffset() { return myRange.getStartOffset(); }
   public String getText() { return myRange.substring(getContainingFile().getText()); }
@@ -42,7 +39,7 @@ public abstract class PsiElementBase implements PsiElement {
   }
   @SuppressWarnings("unchecked")
   public <T> T[] findChildrenByClass(Class<T> aClass) {
-    return myChildren.stream().filter(aClass::isInstance).toArray(size -> (T[])Array.newInstance(aClass, size));
+    return myChildren.stream().filter(aClass::isInstance).toArray(size -> (T[])java.lang.reflect.Array.newInstance(aClass, size));
   }
   public String toString() { return getClass().getSimpleName(); }
 }

@@ -1,9 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ui.tree;
 
-import javax.swing.tree.TreePath;
 
 public interface TreeVisitor {
   enum Action { INTERRUPT, CONTINUE }
-  Action visit(TreePath path);
+  Action visit(javax.swing.tree.TreePath path);
 }

@@ -3,18 +3,14 @@ package com.intellij.codeInsight.generation.surroundWith;
 
 import com.intellij.lang.surroundWith.*;
 import com.intellij.openapi.actionSystem.*;
-import com.intellij.openapi.editor.Editor;
-import com.intellij.openapi.extensions.ExtensionPointName;
-import com.intellij.openapi.project.Project;
 import com.intellij.psi.*;
 import java.util.*;
-import org.w3c.dom.Element;
 
 public class SurroundWithHandler {
-  public static List<AnAction> buildSurroundActions(Project project, Editor editor, PsiFile file) {
+  public static List<AnAction> buildSurroundActions(com.intellij.openapi.project.Project project, com.intellij.openapi.editor.Editor editor, PsiFile file) {
     List<AnAction> actions = new ArrayList<>();
     int offset = editor.getCaretModel().getOffset();
-    for (Element ext : ExtensionPointName.create("com.intellij.lang.surroundDescriptor").getPoint().getElements()) {
+    for (org.w3c.dom.Element ext : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.surroundDescriptor").getPoint().getElements()) {
       if (!ext.getAttribute("language").equals(file.getLanguage().getID())) continue;
       SurroundDescriptor descriptor = (SurroundDescriptor)project.instantiate(ext.getAttribute("implementationClass"));
       PsiElement[] elements = descriptor.getElementsToSurround(file, offset, offset);

@@ -2,7 +2,6 @@
 package com.intellij.openapi.ui.popup;
 
 import com.intellij.openapi.actionSystem.*;
-import java.awt.Component;
 import java.util.*;
 
 public class JBPopupFactory {
@@ -13,5 +12,5 @@ public class JBPopupFactory {
   public ListPopup createActionGroupPopup(String title, DefaultActionGroup group, DataContext context, ActionSelectionAid aid, boolean showDisabled) {
     return new ListPopup(group, context);
   }
-  public List<ListPopup> getChildPopups(Component parent) { return myShown.stream().filter(p -> p.myOwner == parent).toList(); }
+  public List<ListPopup> getChildPopups(java.awt.Component parent) { return myShown.stream().filter(p -> p.myOwner == parent).toList(); }
 }

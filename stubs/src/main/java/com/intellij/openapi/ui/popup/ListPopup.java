@@ -2,8 +2,6 @@
 package com.intellij.openapi.ui.popup;
 
 import com.intellij.openapi.actionSystem.*;
-import com.intellij.ui.awt.RelativePoint;
-import java.awt.Component;
 import java.util.*;
 import javax.swing.*;
 
@@ -12,7 +10,7 @@ public class ListPopup implements com.intellij.openapi.Disposable {
   private final List<AnAction> myActions = new ArrayList<>();
   private final DefaultListModel<String> myRows = new DefaultListModel<>();
   private final JList<String> myList = new JList<>(myRows);
-  Component myOwner;
+  java.awt.Component myOwner;
   ListPopup(DefaultActionGroup group, DataContext context) {
     myContext = context;
     addRows(group, "");
@@ -26,7 +24,7 @@ public class ListPopup implements com.intellij.openapi.Disposable {
     }
   }
   public JList<String> getContent() { return myList; }
-  public void show(RelativePoint point) {
+  public void show(com.intellij.ui.awt.RelativePoint point) {
     myOwner = point.getComponent();
     JBPopupFactory.getInstance().myShown.add(this);
   }

@@ -3,7 +3,6 @@ package com.intellij.openapi.util.io;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Comparator;
 import java.util.stream.Stream;
 
 public final class FileUtil {
@@ -24,6 +23,6 @@ public final class FileUtil {
     }
   }
   public static void delete(File file) throws IOException {
-    try (Stream<Path> paths = Files.walk(file.toPath())) { paths.sorted(Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
+    try (Stream<Path> paths = Files.walk(file.toPath())) { paths.sorted(java.util.Comparator.reverseOrder()).forEach(p -> p.toFile().delete()); }
   }
 }

@@ -2,14 +2,12 @@
 package com.intellij.util.ui.tree;
 
 import com.intellij.ui.tree.TreeVisitor;
-import java.util.Collections;
 import java.util.concurrent.CompletableFuture;
-import javax.swing.JTree;
 import javax.swing.tree.*;
 
 public final class TreeUtil {
-  public static CompletableFuture<TreePath> promiseExpand(JTree tree, TreeVisitor visitor) {
-    for (TreeNode node : Collections.list(((DefaultMutableTreeNode)tree.getModel().getRoot()).preorderEnumeration())) {
+  public static CompletableFuture<TreePath> promiseExpand(javax.swing.JTree tree, TreeVisitor visitor) {
+    for (TreeNode node : java.util.Collections.list(((DefaultMutableTreeNode)tree.getModel().getRoot()).preorderEnumeration())) {
       TreePath path = new TreePath(((DefaultMutableTreeNode)node).getPath());
       if (visitor.visit(path) == TreeVisitor.Action.INTERRUPT) {
         tree.expandPath(path);

@@ -1,11 +1,10 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.ui.update;
 
-import java.awt.Component;
 import java.awt.event.*;
 
 public final class UiNotifyConnector {
-  public static void doWhenFirstShown(Component component, Runnable runnable) {
+  public static void doWhenFirstShown(java.awt.Component component, Runnable runnable) {
     component.addHierarchyListener(new HierarchyListener() {
       public void hierarchyChanged(HierarchyEvent e) {
         if ((e.getChangeFlags() & HierarchyEvent.SHOWING_CHANGED) == 0) return;

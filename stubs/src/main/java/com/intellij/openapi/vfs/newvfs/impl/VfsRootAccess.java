@@ -1,8 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.vfs.newvfs.impl;
 
-import com.intellij.openapi.Disposable;
 
 public final class VfsRootAccess {
-  public static void allowRootAccess(Disposable disposable, String... roots) {}
+  public static void allowRootAccess(com.intellij.openapi.Disposable disposable, String... roots) {}
 }
