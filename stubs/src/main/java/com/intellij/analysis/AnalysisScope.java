@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.analysis;
-
-import com.intellij.psi.search.GlobalSearchScope;
-
+import com.intellij.psi.search.*;
 public class AnalysisScope {
   private final GlobalSearchScope myScope;
   public AnalysisScope(GlobalSearchScope scope, com.intellij.openapi.project.Project project) { myScope = scope; }

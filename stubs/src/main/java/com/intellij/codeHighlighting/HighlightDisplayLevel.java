@@ -1,4 +1,3 @@
 // IntelliJ Platform stand-in.
 package com.intellij.codeHighlighting;
-
 public enum HighlightDisplayLevel { ERROR, WARNING }

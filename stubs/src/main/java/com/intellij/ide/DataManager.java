@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide;
-
 import javax.swing.JComponent;
-
 public class DataManager {
   private static final DataManager ourInstance = new DataManager();
   public static DataManager getInstance() { return ourInstance; }

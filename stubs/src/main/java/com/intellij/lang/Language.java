@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.lang;
-
 public abstract class Language {
   private final String myId;
   protected Language(String id) { myId = id; }

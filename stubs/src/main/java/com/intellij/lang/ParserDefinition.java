@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.lang;
-
 import com.intellij.psi.*;
-
 public interface ParserDefinition {
   PsiFile createFile(FileViewProvider viewProvider);
 }

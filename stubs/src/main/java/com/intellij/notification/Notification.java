@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.notification;
-
 public class Notification {
   private final String myText;
   public Notification(String groupId, String content, NotificationType type) { myText = type + " [" + groupId + "] " + content; }

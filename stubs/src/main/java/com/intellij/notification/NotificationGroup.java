@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.notification;
-
 public final class NotificationGroup {
   private final String myId;
   private NotificationGroup(String id) { myId = id; }

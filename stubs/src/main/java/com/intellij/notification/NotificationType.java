@@ -1,4 +1,3 @@
 // IntelliJ Platform stand-in.
 package com.intellij.notification;
-
 public enum NotificationType { INFORMATION }

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.notification;
-
-import com.intellij.util.messages.Topic;
-
+import com.intellij.util.messages.*;
 public interface Notifications {
   Topic<Notifications> TOPIC = Topic.create("Notifications", Notifications.class);
   void notify(Notification notification);

@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.platform;
 
-
 public interface DirectoryProjectGenerator<T> {
   String getName();
   javax.swing.Icon getLogo();

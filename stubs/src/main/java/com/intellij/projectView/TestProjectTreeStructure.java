@@ -1,12 +1,10 @@
 // IntelliJ Platform stand-in.
 package com.intellij.projectView;
-
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.*;
+import com.intellij.openapi.project.*;
 import com.intellij.openapi.vfs.*;
 import javax.swing.JTree;
-import javax.swing.tree.DefaultMutableTreeNode;
-
+import javax.swing.tree.*;
 public class TestProjectTreeStructure implements Disposable {
   private final Project myProject;
   public TestProjectTreeStructure(Project project, Disposable parentDisposable) { myProject = project; }

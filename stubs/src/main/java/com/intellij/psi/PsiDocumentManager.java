@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
-
-import com.intellij.openapi.editor.Document;
-import com.intellij.openapi.project.Project;
-
+import com.intellij.openapi.editor.*;
+import com.intellij.openapi.project.*;
 public class PsiDocumentManager {
   private final Project myProject;
   public PsiDocumentManager(Project project) { myProject = project; }

@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
 
-
 public interface PsiElement {
   com.intellij.openapi.project.Project getProject();
   com.intellij.lang.Language getLanguage();

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
-
-import com.intellij.openapi.project.Project;
-
+import com.intellij.openapi.project.*;
 public class PsiFileFactory {
   private final Project myProject;
   public PsiFileFactory(Project project) { myProject = project; }

@@ -1,13 +1,11 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi;
-
-import com.intellij.openapi.editor.Document;
-import com.intellij.openapi.fileEditor.FileDocumentManager;
+import com.intellij.openapi.editor.*;
+import com.intellij.openapi.fileEditor.*;
 import com.intellij.openapi.fileTypes.*;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
 import java.util.*;
-
 public class PsiManager {
   private final Project myProject;
   private final Map<Document, PsiFile> myFiles = new IdentityHashMap<>();

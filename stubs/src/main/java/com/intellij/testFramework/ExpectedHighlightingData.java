@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.testFramework;
-
-import com.intellij.openapi.editor.Document;
-
+import com.intellij.openapi.editor.*;
 public class ExpectedHighlightingData {
   private final Document myDocument;
   public ExpectedHighlightingData(Document document) { myDocument = document; }

@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.testFramework;
-
 import java.awt.EventQueue;
-import java.util.concurrent.CompletableFuture;
-
+import java.util.concurrent.*;
 public final class PlatformTestUtil {
   public static void dispatchAllInvocationEventsInIdeEventQueue() {
     if (!EventQueue.isDispatchThread()) CompletableFuture.runAsync(() -> {}, EventQueue::invokeLater).join();

@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.testFramework;
-
-import com.intellij.openapi.Disposable;
-import com.intellij.openapi.util.Disposer;
+import com.intellij.openapi.*;
+import com.intellij.openapi.util.*;
 import java.io.*;
 import java.util.*;
-
 public abstract class UsefulTestCase extends junit.framework.TestCase {
   private final Disposable myTestRootDisposable = Disposer.newDisposable();
   private final List<Throwable> mySuppressed = new ArrayList<>();

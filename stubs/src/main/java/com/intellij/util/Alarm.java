@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util;
-
 import java.util.*;
-
 public class Alarm implements com.intellij.openapi.Disposable {
   private final Timer myTimer = new Timer(true);
   public void addRequest(Runnable request, int delayMillis) {

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util;
-
 public interface BooleanFunction<T> {
   boolean fun(T t);
 }

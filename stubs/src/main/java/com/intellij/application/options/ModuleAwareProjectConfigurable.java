@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.application.options;
-
 import com.intellij.openapi.module.Module;
-import com.intellij.openapi.options.Configurable;
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.options.*;
+import com.intellij.openapi.project.*;
 import javax.swing.*;
-
 public abstract class ModuleAwareProjectConfigurable implements Configurable {
   private final Project myProject;
   private final String myDisplayName;

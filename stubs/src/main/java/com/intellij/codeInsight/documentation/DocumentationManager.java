@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.codeInsight.documentation;
-
-import com.intellij.lang.documentation.DocumentationProvider;
-import com.intellij.openapi.util.Pair;
+import com.intellij.lang.documentation.*;
+import com.intellij.openapi.util.*;
 import com.intellij.psi.*;
-
 public class DocumentationManager {
   public static DocumentationManager getInstance(com.intellij.openapi.project.Project project) { return project.getService(DocumentationManager.class); }
   public Pair<PsiElement, PsiElement> findTargetElementAndContext(com.intellij.openapi.editor.Editor editor, int offset, PsiFile file) {

@@ -1,12 +1,10 @@
 // IntelliJ Platform stand-in.
 package com.intellij.codeInspection.ex;
-
-import com.intellij.codeHighlighting.HighlightDisplayLevel;
-import com.intellij.codeInsight.daemon.HighlightDisplayKey;
-import com.intellij.codeInspection.LocalInspectionTool;
-import com.intellij.openapi.project.Project;
+import com.intellij.codeHighlighting.*;
+import com.intellij.codeInsight.daemon.*;
+import com.intellij.codeInspection.*;
+import com.intellij.openapi.project.*;
 import java.util.*;
-
 public class InspectionProfileImpl {
   private final Map<HighlightDisplayKey, HighlightDisplayLevel> myLevels = new HashMap<>();
   public InspectionToolWrapper<?, ?> getInspectionTool(String shortName, Project project) {

@@ -1,5 +1,4 @@
 // IntelliJ Platform stand-in.
 package com.intellij.codeInspection.ex;
-
 public record InspectionToolWrapper<T, E>(T getTool) {
 }

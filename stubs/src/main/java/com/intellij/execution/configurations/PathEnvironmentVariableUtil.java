@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.execution.configurations;
-
-import java.io.File;
-
+import java.io.*;
 public final class PathEnvironmentVariableUtil {
   public static File findInPath(String fileBaseName) {
     for (String dir : System.getenv("PATH").split(File.pathSeparator)) {

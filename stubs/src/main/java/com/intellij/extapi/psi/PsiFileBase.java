@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.extapi.psi;
-
-import com.intellij.lang.Language;
+import com.intellij.lang.*;
 import com.intellij.openapi.fileTypes.*;
-import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.util.*;
 import com.intellij.psi.*;
-
 public class PsiFileBase extends com.intellij.psi.impl.PsiElementBase implements PsiFile {
   private final FileViewProvider myViewProvider;
   private final Language myLanguage;

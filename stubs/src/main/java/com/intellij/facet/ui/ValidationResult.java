@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.facet.ui;
-
 public final class ValidationResult {
   public static final ValidationResult OK = new ValidationResult(null);
   private final String myErrorMessage;

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.actions;
-
 import com.intellij.openapi.actionSystem.*;
-
 public class QuickChangeColorSchemeAction {
   private static String ourScheme = "Default";
   protected void fillActions(com.intellij.openapi.project.Project project, DefaultActionGroup group, DataContext dataContext) {

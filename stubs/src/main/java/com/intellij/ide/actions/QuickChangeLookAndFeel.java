@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.actions;
-
 import com.intellij.openapi.actionSystem.*;
 import javax.swing.UIManager;
-
 public class QuickChangeLookAndFeel {
   protected void fillActions(com.intellij.openapi.project.Project project, DefaultActionGroup group, DataContext dataContext) {
     for (UIManager.LookAndFeelInfo laf : UIManager.getInstalledLookAndFeels()) {

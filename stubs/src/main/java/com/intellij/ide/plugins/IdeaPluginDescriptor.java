@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.plugins;
-
-import com.intellij.openapi.extensions.PluginId;
+import com.intellij.openapi.extensions.*;
 import java.util.*;
 import org.w3c.dom.*;
-
 public class IdeaPluginDescriptor {
   private final Element myRoot;
   private boolean myEnabled = true;

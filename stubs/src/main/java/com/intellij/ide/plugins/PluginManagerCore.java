@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.plugins;
-
 import java.util.*;
-
 public final class PluginManagerCore {
   private static List<IdeaPluginDescriptor> ourPlugins;
   public static synchronized List<IdeaPluginDescriptor> getPlugins() {

@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.scratch;
-
 import com.intellij.openapi.actionSystem.*;
-import com.intellij.openapi.editor.Editor;
+import com.intellij.openapi.editor.*;
 import com.intellij.openapi.fileEditor.*;
 import java.io.*;
-
 public class NewScratchFileAction extends AnAction {
   public void actionPerformed(AnActionEvent e) {
     Editor editor = (Editor)e.getDataContext().getData("editor");

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.ide.util;
-
 import java.util.*;
-
 public class PropertiesComponent {
   private final Map<String, Boolean> myValues = new Hashtable<>();
   public static PropertiesComponent getInstance() { return com.intellij.openapi.application.ApplicationManager.getApplication().getService(PropertiesComponent.class); }

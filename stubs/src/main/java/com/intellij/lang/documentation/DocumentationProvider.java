@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.lang.documentation;
-
 import com.intellij.psi.*;
-
 public interface DocumentationProvider {
   String getQuickNavigateInfo(PsiElement element, PsiElement originalElement);
   java.util.List<String> getUrlFor(PsiElement element, PsiElement originalElement);

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.actionSystem;
-
 public abstract class AnAction {
   private final Presentation myTemplatePresentation = new Presentation();
   protected AnAction() {}

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.actionSystem;
-
 public class AnActionEvent {
   private final Presentation myPresentation;
   private final DataContext myDataContext;

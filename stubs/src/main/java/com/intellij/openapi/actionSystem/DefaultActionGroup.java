@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.actionSystem;
-
 import java.util.*;
-
 public class DefaultActionGroup extends AnAction {
   private final List<AnAction> myChildren = new ArrayList<>();
   public DefaultActionGroup() {}

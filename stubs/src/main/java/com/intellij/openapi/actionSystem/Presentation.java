@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.actionSystem;
-
 public class Presentation {
   private String myText;
   public String getText() { return myText; }

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.application;
-
 public final class ApplicationManager {
   private static final Application ourApplication = new Application();
   public static Application getApplication() { return ourApplication; }

@@ -1,12 +1,10 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.components;
-
 import com.intellij.ide.plugins.*;
-import com.intellij.openapi.Disposable;
-import com.intellij.util.messages.MessageBus;
-import java.lang.reflect.Constructor;
+import com.intellij.openapi.*;
+import com.intellij.util.messages.*;
+import java.lang.reflect.*;
 import java.util.*;
-
 public abstract class ComponentManager implements Disposable {
   private final Map<Class<?>, Object> myServices = new HashMap<>();
   private final MessageBus myMessageBus = new MessageBus();
@@ -20,12 +18,6 @@ public abstract class ComponentManager implements Disposable {
         myServices.put(serviceClass, service);
       }
       return serviceClass.cast(service);
-    }
-  }
-  public <T> void replaceServiceInstance(Class<T> serviceClass, T instance, Disposable parentDisposable) {
-    synchronized (myServices) {
-      Object previous = myServices.put(serviceClass, instance);
-      com.intellij.openapi.util.Disposer.register(parentDisposable, () -> myServices.put(serviceClass, previous));
     }
   }
   public MessageBus getMessageBus() { return myMessageBus; }

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.editor;
-
 public class Document {
   private final StringBuilder myText;
   public Document(CharSequence text) { myText = new StringBuilder(text); }

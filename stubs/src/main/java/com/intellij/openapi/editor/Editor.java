@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.editor;
-
 import javax.swing.*;
-
 public class Editor {
   private final Document myDocument;
   private final JComponent myComponent = new JTextArea();

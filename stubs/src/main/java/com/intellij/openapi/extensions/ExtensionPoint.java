@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.extensions;
-
 import com.intellij.ide.plugins.*;
 import java.util.*;
-import org.w3c.dom.Element;
-
+import org.w3c.dom.*;
 public final class ExtensionPoint<T> {
   private final String myName;
   private List<T> myRegistered;

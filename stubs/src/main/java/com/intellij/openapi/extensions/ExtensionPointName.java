@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.extensions;
-
 import java.util.*;
-
 public final class ExtensionPointName<T> {
   private static final Map<String, ExtensionPoint<?>> ourPoints = new HashMap<>();
   private final String myName;

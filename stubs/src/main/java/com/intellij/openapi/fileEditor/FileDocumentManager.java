@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileEditor;
-
-import com.intellij.openapi.editor.Document;
+import com.intellij.openapi.editor.*;
 import com.intellij.openapi.vfs.*;
 import java.io.*;
 import java.util.*;
-
 public final class FileDocumentManager {
   private static final FileDocumentManager ourInstance = new FileDocumentManager();
   private final Map<VirtualFile, Document> myDocuments = new HashMap<>();

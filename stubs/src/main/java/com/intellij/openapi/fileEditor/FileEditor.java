@@ -1,5 +1,4 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileEditor;
-
 public interface FileEditor {
 }

@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileEditor;
-
-import com.intellij.openapi.editor.Editor;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
+import com.intellij.openapi.editor.*;
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
 import java.util.*;
-
 public class FileEditorManager {
   private final Project myProject;
   private final Map<VirtualFile, TextEditor> myEditors = new LinkedHashMap<>();

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileTypes;
-
 public interface FileType {
   String getName();
   String getDefaultExtension();

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileTypes;
-
 import java.util.Arrays;
-
 public final class FileTypeManager {
   private static final FileTypeManager ourInstance = new FileTypeManager();
   public static FileTypeManager getInstance() { return ourInstance; }
@@ -18,6 +16,6 @@ public final class FileTypeManager {
         catch (ReflectiveOperationException e) { throw new IllegalStateException(e); }
       }
     }
-    return PlainTextFileType.INSTANCE;
+    return null;
   }
 }

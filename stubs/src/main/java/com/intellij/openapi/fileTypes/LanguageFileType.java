@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.fileTypes;
-
-import com.intellij.lang.Language;
-
+import com.intellij.lang.*;
 public abstract class LanguageFileType implements FileType {
   private final Language myLanguage;
   protected LanguageFileType(Language language) { myLanguage = language; }

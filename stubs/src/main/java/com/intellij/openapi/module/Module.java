@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.module;
-
-import com.intellij.openapi.project.Project;
-
+import com.intellij.openapi.project.*;
 public class Module extends com.intellij.openapi.components.ComponentManager {
   private final Project myProject;
   private final String myName;

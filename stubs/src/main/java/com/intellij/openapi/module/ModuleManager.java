@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.module;
-
-import com.intellij.openapi.project.Project;
+import com.intellij.openapi.project.*;
 import java.util.*;
-
 public class ModuleManager {
   private final Project myProject;
   private final List<Module> myModules = new ArrayList<>();

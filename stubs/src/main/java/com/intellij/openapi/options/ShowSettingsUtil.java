@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.options;
-
-import com.intellij.openapi.project.Project;
-
+import com.intellij.openapi.project.*;
 public class ShowSettingsUtil {
   private static final ShowSettingsUtil ourInstance = new ShowSettingsUtil();
   private Configurable myShown;

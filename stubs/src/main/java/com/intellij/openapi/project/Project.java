@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.project;
 
-
 public class Project extends com.intellij.openapi.components.ComponentManager {
   private final String myName;
   private final String myBasePath;

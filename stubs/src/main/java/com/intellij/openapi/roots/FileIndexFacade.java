@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.roots;
-
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.vfs.VirtualFile;
-
+import com.intellij.openapi.project.*;
+import com.intellij.openapi.vfs.*;
 public class FileIndexFacade {
   private final Project myProject;
   public FileIndexFacade(Project project) { myProject = project; }

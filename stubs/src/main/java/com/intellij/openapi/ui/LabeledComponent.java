@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.ui;
-
 import java.awt.*;
 import javax.swing.*;
-
 public class LabeledComponent<T extends JComponent> extends JPanel implements com.intellij.ui.PanelWithAnchor {
   private final JLabel myLabel;
   private final T myComponent;

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.ui;
-
 import javax.swing.*;
-
 public class TextFieldWithBrowseButton extends JPanel {
   private final JTextField myTextField = new JTextField(30);
   public TextFieldWithBrowseButton() {

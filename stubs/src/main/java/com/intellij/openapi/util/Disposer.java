@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.util;
-
-import com.intellij.openapi.Disposable;
+import com.intellij.openapi.*;
 import java.util.*;
-
 public final class Disposer {
   private static final Map<Disposable, List<Disposable>> ourChildren = new IdentityHashMap<>();
   public static Disposable newDisposable() { return new Disposable() { public void dispose() {} }; }

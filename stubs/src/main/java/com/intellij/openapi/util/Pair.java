@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.util;
-
 public class Pair<A, B> {
   public final A first;
   public final B second;

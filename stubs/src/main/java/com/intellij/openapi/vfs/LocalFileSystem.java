@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.vfs;
-
-import java.io.File;
-
+import java.io.*;
 public final class LocalFileSystem {
   private static final LocalFileSystem ourInstance = new LocalFileSystem();
   public static LocalFileSystem getInstance() { return ourInstance; }

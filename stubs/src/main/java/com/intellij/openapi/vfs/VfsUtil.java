@@ -1,7 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.vfs;
 
-
 public class VfsUtil extends VfsUtilCore {
   public static VirtualFile findFile(java.nio.file.Path path, boolean refresh) {
     return LocalFileSystem.getInstance().findFileByIoFile(path.toFile());

@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.vfs;
-
 import com.intellij.openapi.fileTypes.*;
 import java.io.*;
 import java.nio.file.*;
 import java.util.Arrays;
-
 public class VirtualFile {
   private final File myFile;
   public VirtualFile(File file) { myFile = file.toPath().toAbsolutePath().normalize().toFile(); }

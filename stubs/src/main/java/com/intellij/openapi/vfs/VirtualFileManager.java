@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.vfs;
-
-import java.io.File;
-
+import java.io.*;
 public final class VirtualFileManager {
   private static final VirtualFileManager ourInstance = new VirtualFileManager();
   private File myTempRoot;

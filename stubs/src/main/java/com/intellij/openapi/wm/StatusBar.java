@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.wm;
-
 public interface StatusBar {
   javax.swing.JComponent getComponent();
 }

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.wm;
-
 public interface StatusBarWidget extends com.intellij.openapi.Disposable {
   String ID();
   WidgetPresentation getPresentation();

@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi.impl;
-
-import com.intellij.openapi.util.TextRange;
+import com.intellij.openapi.util.*;
 import com.intellij.psi.*;
 import java.util.*;
-
 public abstract class PsiElementBase implements PsiElement {
   protected final List<PsiElement> myChildren = new ArrayList<>();
   protected TextRange myRange;

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi.search;
-
-import com.intellij.openapi.vfs.VirtualFile;
-
+import com.intellij.openapi.vfs.*;
 public abstract class GlobalSearchScope {
   public abstract boolean contains(VirtualFile file);
   public static GlobalSearchScope getScopeRestrictedByFileTypes(GlobalSearchScope scope, com.intellij.openapi.fileTypes.FileType... fileTypes) {

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.psi.util;
-
-import com.intellij.psi.PsiElement;
-
+import com.intellij.psi.*;
 public class PsiTreeUtil {
   public static <T extends PsiElement> T findChildOfType(PsiElement element, Class<T> aClass) {
     if (element == null) return null;

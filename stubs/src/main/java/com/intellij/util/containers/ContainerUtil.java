@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.containers;
-
 import java.util.*;
-import java.util.function.Function;
-
+import java.util.function.*;
 public final class ContainerUtil {
   public static <T> Set<T> newHashSet(T... elements) { return new HashSet<>(List.of(elements)); }
   public static <T> List<T> filterIsInstance(Collection<?> collection, Class<? extends T> aClass) {

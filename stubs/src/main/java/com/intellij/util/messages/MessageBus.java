@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.messages;
-
 import java.lang.reflect.*;
 import java.util.*;
 import java.util.concurrent.*;
-
 public class MessageBus {
   private final Map<Topic<?>, List<Object>> mySubscribers = new ConcurrentHashMap<>();
   public MessageBusConnection connect() {

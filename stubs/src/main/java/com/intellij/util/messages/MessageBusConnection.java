@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.messages;
-
 public interface MessageBusConnection {
   <L> void subscribe(Topic<L> topic, L handler);
 }

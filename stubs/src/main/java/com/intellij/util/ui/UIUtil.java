@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.ui;
-
-import com.intellij.ui.PanelWithAnchor;
+import com.intellij.ui.*;
 import javax.swing.JComponent;
-
 public final class UIUtil {
   /** Gives all panels the widest anchor. */
   public static void mergeComponentsWithAnchor(java.util.List<? extends PanelWithAnchor> panels) {

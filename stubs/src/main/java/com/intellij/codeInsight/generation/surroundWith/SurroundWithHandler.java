@@ -1,11 +1,9 @@
 // IntelliJ Platform stand-in.
 package com.intellij.codeInsight.generation.surroundWith;
-
 import com.intellij.lang.surroundWith.*;
 import com.intellij.openapi.actionSystem.*;
 import com.intellij.psi.*;
 import java.util.*;
-
 public class SurroundWithHandler {
   public static List<AnAction> buildSurroundActions(com.intellij.openapi.project.Project project, com.intellij.openapi.editor.Editor editor, PsiFile file) {
     List<AnAction> actions = new ArrayList<>();

@@ -1,9 +1,7 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.ui.popup;
-
 import com.intellij.openapi.actionSystem.*;
 import java.util.*;
-
 public class JBPopupFactory {
   private static final JBPopupFactory ourInstance = new JBPopupFactory();
   final List<ListPopup> myShown = new Vector<>();

@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.ui.popup;
-
 import com.intellij.openapi.actionSystem.*;
 import java.util.*;
 import javax.swing.*;
-
 public class ListPopup implements com.intellij.openapi.Disposable {
   private final DataContext myContext;
   private final List<AnAction> myActions = new ArrayList<>();

@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.util.io;
-
 import java.io.*;
 import java.nio.file.*;
-import java.util.stream.Stream;
-
+import java.util.stream.*;
 public final class FileUtil {
   public static File findFirstThatExist(String... paths) { return Stream.of(paths).map(File::new).filter(File::exists).findFirst().orElse(null); }
   public static String toSystemIndependentName(String path) { return path.replace('\\', '/'); }

@@ -1,6 +1,5 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.util.text;
-
 public final class StringUtil {
   public static boolean endsWith(CharSequence text, CharSequence suffix) { return text.toString().endsWith(suffix.toString()); }
   public static String notNullize(String s) { return notNullize(s, ""); }

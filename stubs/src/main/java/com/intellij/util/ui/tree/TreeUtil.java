@@ -1,10 +1,8 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.ui.tree;
-
-import com.intellij.ui.tree.TreeVisitor;
-import java.util.concurrent.CompletableFuture;
+import com.intellij.ui.tree.*;
+import java.util.concurrent.*;
 import javax.swing.tree.*;
-
 public final class TreeUtil {
   public static CompletableFuture<TreePath> promiseExpand(javax.swing.JTree tree, TreeVisitor visitor) {
     for (TreeNode node : java.util.Collections.list(((DefaultMutableTreeNode)tree.getModel().getRoot()).preorderEnumeration())) {

@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.util.ui.update;
-
 import java.awt.event.*;
-
 public final class UiNotifyConnector {
   public static void doWhenFirstShown(java.awt.Component component, Runnable runnable) {
     component.addHierarchyListener(new HierarchyListener() {

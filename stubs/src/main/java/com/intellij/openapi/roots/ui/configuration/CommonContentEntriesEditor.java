@@ -1,8 +1,6 @@
 // IntelliJ Platform stand-in.
 package com.intellij.openapi.roots.ui.configuration;
-
 import javax.swing.*;
-
 public class CommonContentEntriesEditor {
   private final String myText;
   public CommonContentEntriesEditor(String moduleName, ModuleConfigurationState state, boolean canMarkSources, boolean canMarkTestSources) {
