@@ -1,7 +1,5 @@
 package com.selradex.project;
 
-/**
- * A module's build target; a new instance targets the host's OS, architecture and Go version.
- */
+/** A module's build target; a new instance targets the host's. */
 public class GoBuildTargetSettings {
 }

@@ -3,9 +3,6 @@ package com.selradex.project;
 import java.util.*;
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Library root URLs given to the IDE at one level: application, project or module.
- */
 public abstract class GoLibrariesService {
   @NotNull private List<String> myLibraryRootUrls = List.of();
 

@@ -3,9 +3,6 @@ package com.selradex.project;
 import com.intellij.openapi.module.Module;
 import org.jetbrains.annotations.NotNull;
 
-/**
- * Per-module Go settings: whether Go support is on, and the build target.
- */
 public class GoModuleSettings {
   private boolean myGoSupportEnabled;
   @NotNull private GoBuildTargetSettings myBuildTargetSettings = new GoBuildTargetSettings();

@@ -5,9 +5,6 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Key;
 import org.jetbrains.annotations.*;
 
-/**
- * The project's Go SDK.
- */
 public class GoSdkService {
   /** The SDK version tests pretend to have, set through TestModeFlags. */
   public static final Key<String> TESTING_SDK_VERSION = Key.create("go.testing.sdk.version");

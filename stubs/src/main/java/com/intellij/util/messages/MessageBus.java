@@ -5,13 +5,8 @@ import java.util.*;
 import java.util.concurrent.*;
 public class MessageBus {
   private final Map<Topic<?>, List<Object>> mySubscribers = new ConcurrentHashMap<>();
-  public MessageBusConnection connect() {
-    return new MessageBusConnection() {
-      public <L> void subscribe(Topic<L> topic, L handler) {
-        mySubscribers.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(handler);
-      }
-    };
-  }
+  public MessageBus connect() { return this; }
+  public <L> void subscribe(Topic<L> topic, L handler) { mySubscribers.computeIfAbsent(topic, t -> new CopyOnWriteArrayList<>()).add(handler); }
   public <L> L syncPublisher(Topic<L> topic) {
     Object publisher = Proxy.newProxyInstance(topic.listenerClass().getClassLoader(), new Class[]{topic.listenerClass()}, (proxy, method, args) -> {
       if (method.getDeclaringClass() == Object.class) return method.invoke(mySubscribers, args);

@@ -1,5 +1,0 @@
-// IntelliJ Platform stand-in.
-package com.intellij.util.messages;
-public interface MessageBusConnection {
-  <L> void subscribe(Topic<L> topic, L handler);
-}
