@@ -3,9 +3,6 @@ package com.selradex;
 import com.intellij.codeHighlighting.HighlightDisplayLevel;
 import com.intellij.codeInsight.daemon.HighlightDisplayKey;
 import com.intellij.lang.surroundWith.*;
-import com.intellij.openapi.editor.Editor;
-import com.intellij.openapi.project.Project;
-import com.intellij.openapi.util.*;
 import com.intellij.profile.codeInspection.InspectionProfileManager;
 import com.intellij.psi.*;
 import com.selradex.inspections.core.GoInspectionBase;
@@ -25,7 +22,6 @@ public class GoTestUtilTest extends GoCodeInsightFixtureTestCase {
     public PsiElement[] getElementsToSurround(PsiFile file, int startOffset, int endOffset) { return null; }
     public Surrounder[] getSurrounders() { return new Surrounder[]{this}; }
     public boolean isApplicable(PsiElement[] elements) { return true; }
-    public TextRange surroundElements(Project project, Editor editor, PsiElement[] elements) { return null; }
   }
   @SdkAware("1.19")
   public void testSetupGoSupport() {

@@ -6,7 +6,6 @@ import com.intellij.openapi.vfs.*;
 import java.util.*;
 import org.jetbrains.annotations.NotNull;
 
-// Reads `go list -m -json all` as JSON lines: the fields that VgoDependency gives.
 public class GoListOutputParser {
   private record Module(String Path, String Version, String Dir, String GoVersion, boolean Main) {}
 

@@ -9,7 +9,6 @@ import java.io.*;
 import org.jetbrains.annotations.*;
 
 public final class GoAppEngineModuleBuilder {
-  /** Accepts only an App Engine SDK: one with goapp in its home. */
   @NotNull
   public static GoSdkChooserCombo.Validator validator() {
     return sdk -> new File(sdk.getHomePath(), "goapp").isFile() ? ValidationResult.OK

@@ -9,7 +9,6 @@ import java.io.*;
 import javax.swing.*;
 import org.jetbrains.annotations.NotNull;
 
-/** The Go SDKs of GOROOT and of the go on PATH, with the validator's message for the chosen one. */
 public class GoSdkChooserCombo extends JPanel implements Disposable {
   private final JComboBox<GoSdk> myCombo = new JComboBox<>();
 

@@ -4,5 +4,4 @@ import com.intellij.psi.*;
 public interface Surrounder {
   String getTemplateDescription();
   boolean isApplicable(PsiElement[] elements);
-  com.intellij.openapi.util.TextRange surroundElements(com.intellij.openapi.project.Project project, com.intellij.openapi.editor.Editor editor, PsiElement[] elements);
 }

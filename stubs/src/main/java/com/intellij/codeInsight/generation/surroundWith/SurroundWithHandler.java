@@ -13,9 +13,7 @@ public class SurroundWithHandler {
       SurroundDescriptor descriptor = (SurroundDescriptor)project.instantiate(ext.getAttribute("implementationClass"));
       PsiElement[] elements = descriptor.getElementsToSurround(file, offset, offset);
       for (Surrounder surrounder : descriptor.getSurrounders()) {
-        if (surrounder.isApplicable(elements)) actions.add(new AnAction(actions.size() + 1 + ". " + surrounder.getTemplateDescription()) {
-          public void actionPerformed(AnActionEvent e) { surrounder.surroundElements(project, editor, elements); }
-        });
+        if (surrounder.isApplicable(elements)) actions.add(new ActionStub(actions.size() + 1 + ". " + surrounder.getTemplateDescription()));
       }
     }
     return actions.isEmpty() ? null : actions;
