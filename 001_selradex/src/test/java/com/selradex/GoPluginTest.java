@@ -65,6 +65,9 @@ public class GoPluginTest extends junit.framework.TestCase {
     ShowSettingsUtil.getInstance().showSettingsDialog(project, "Project Structure");
     var tabs = (JTabbedPane)ShowSettingsUtil.getInstance().getShownConfigurable().createComponent();
     assertEquals("a: content root /p, mark as Sources, Excluded", ((JLabel)tabs.getComponentAt(0)).getText());
+    var search = new com.intellij.ide.ui.search.SearchableOptionProcessor();
+    ext("search.optionContributor").forEach(c -> ((com.intellij.ide.ui.search.SearchableOptionContributor)c).processOptions(search));
+    assertEquals(Set.of("Project Structure"), search.findPages("exclude"));
   }
   private void generate(int index, Consumer<JComponent> edit) throws Exception {
     var generator = (GoProjectGenerator)ext("directoryProjectGenerator").get(index);

@@ -8,7 +8,6 @@ public interface PsiElement {
   PsiElement[] getChildren();
   PsiFile getContainingFile();
   com.intellij.openapi.util.TextRange getTextRange();
-  int getTextOffset();
   String getText();
   PsiElement findElementAt(int offset);
 }

@@ -19,7 +19,6 @@ public abstract class PsiElementBase implements PsiElement {
   public com.intellij.openapi.project.Project getProject() { return getContainingFile().getProject(); }
   public com.intellij.lang.Language getLanguage() { return getContainingFile().getLanguage(); }
   public TextRange getTextRange() { return myRange; }
-  public int getTextOffset() { return myRange.getStartOffset(); }
   public String getText() { return myRange.substring(getContainingFile().getText()); }
   public PsiElement findElementAt(int offset) {
     int absolute = myRange.getStartOffset() + offset;
