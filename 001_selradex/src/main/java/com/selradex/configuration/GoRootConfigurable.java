@@ -7,13 +7,12 @@ import com.intellij.openapi.options.Configurable;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.util.Disposer;
 import javax.swing.JComponent;
-import org.jetbrains.annotations.NotNull;
 
 public class GoRootConfigurable implements Configurable {
-  @NotNull private final Project myProject;
+  private final Project myProject;
   private GoSdkChooserCombo myCombo;
 
-  public GoRootConfigurable(@NotNull Project project) {
+  public GoRootConfigurable(Project project) {
     myProject = project;
   }
 

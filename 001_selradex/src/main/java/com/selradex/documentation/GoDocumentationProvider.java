@@ -8,16 +8,13 @@ import com.selradex.psi.*;
 import com.selradex.sdk.*;
 import java.util.List;
 import java.util.stream.Stream;
-import org.jetbrains.annotations.*;
 
 public class GoDocumentationProvider implements DocumentationProvider {
-  @Nullable
-  public static PsiElement adjustDocElement(@Nullable PsiElement element) {
+  public static PsiElement adjustDocElement(PsiElement element) {
     return element instanceof GoIdentifier identifier ? identifier.resolve() : element;
   }
 
-  @Nullable
-  public static String getLocalUrlToElement(@Nullable PsiElement element) {
+  public static String getLocalUrlToElement(PsiElement element) {
     if (!(element instanceof GoTopLevelDeclaration d)) return null;
     String dir = d.getContainingFile().getVirtualFile().getParent().getPath();
     for (VirtualFile root : getSourceRoots(d)) {
@@ -61,14 +58,12 @@ public class GoDocumentationProvider implements DocumentationProvider {
     return null;
   }
 
-  @NotNull
-  private static List<VirtualFile> getSourceRoots(@NotNull PsiElement element) {
+  private static List<VirtualFile> getSourceRoots(PsiElement element) {
     VirtualFile sdkSrc = GoSdkService.getInstance(element.getProject()).getSdk(null).getSrcDir();
     return Stream.concat(Stream.ofNullable(sdkSrc), GoSdkUtil.getGoPathSources(element.getProject(), null, true).stream()).toList();
   }
 
-  @NotNull
-  private static String escape(@NotNull String text) {
+  private static String escape(String text) {
     return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
   }
 }

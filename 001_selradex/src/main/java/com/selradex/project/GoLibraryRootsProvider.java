@@ -7,12 +7,10 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.roots.AdditionalLibraryRootsProvider;
 import com.intellij.openapi.vfs.VirtualFile;
 import java.util.*;
-import org.jetbrains.annotations.NotNull;
 
 public class GoLibraryRootsProvider extends AdditionalLibraryRootsProvider {
-  @NotNull
   @Override
-  public Collection<VirtualFile> getRootsToWatch(@NotNull Project project) {
+  public Collection<VirtualFile> getRootsToWatch(Project project) {
     Set<VirtualFile> roots = new HashSet<>();
     for (Module module : ModuleManager.getInstance(project).getModules()) roots.addAll(GoSdkUtil.getGoPathRoots(project, module, false));
     return roots;

@@ -1,13 +1,12 @@
 package com.selradex.project;
 
 import com.intellij.openapi.module.Module;
-import org.jetbrains.annotations.NotNull;
 
 public class GoModuleSettings {
   private boolean myGoSupportEnabled;
-  @NotNull private GoBuildTargetSettings myBuildTargetSettings = new GoBuildTargetSettings();
+  private GoBuildTargetSettings myBuildTargetSettings = new GoBuildTargetSettings();
 
-  public static GoModuleSettings getInstance(@NotNull Module module) {
+  public static GoModuleSettings getInstance(Module module) {
     return module.getService(GoModuleSettings.class);
   }
 
@@ -19,12 +18,11 @@ public class GoModuleSettings {
     myGoSupportEnabled = goSupportEnabled;
   }
 
-  @NotNull
   public GoBuildTargetSettings getBuildTargetSettings() {
     return myBuildTargetSettings;
   }
 
-  public void setBuildTargetSettings(@NotNull GoBuildTargetSettings buildTargetSettings) {
+  public void setBuildTargetSettings(GoBuildTargetSettings buildTargetSettings) {
     myBuildTargetSettings = buildTargetSettings;
   }
 }

@@ -1,13 +1,12 @@
 package com.selradex.project;
 
 import com.intellij.openapi.project.Project;
-import org.jetbrains.annotations.NotNull;
 
 public class GoProjectLibrariesService extends GoLibrariesService {
   private boolean myIndexEntireGopath = true;
   private boolean myUseGoPathFromSystemEnvironment = true;
 
-  public static GoProjectLibrariesService getInstance(@NotNull Project project) {
+  public static GoProjectLibrariesService getInstance(Project project) {
     return project.getService(GoProjectLibrariesService.class);
   }
 

@@ -2,7 +2,6 @@ package com.selradex.project;
 
 import com.intellij.openapi.project.Project;
 import com.intellij.util.messages.Topic;
-import org.jetbrains.annotations.NotNull;
 
 public final class GoProjectLifecycle {
   public static final Topic<Listener> TOPIC = Topic.create("Go project setup", Listener.class);
@@ -11,7 +10,7 @@ public final class GoProjectLifecycle {
     void projectSetupFinished();
   }
 
-  public static void fireProjectSetupFinishEvent(@NotNull Project project) {
+  public static void fireProjectSetupFinishEvent(Project project) {
     project.getMessageBus().syncPublisher(TOPIC).projectSetupFinished();
   }
 }

@@ -6,7 +6,6 @@ import com.intellij.psi.FileViewProvider;
 import com.selradex.GoLanguage;
 import java.util.*;
 import java.util.regex.*;
-import org.jetbrains.annotations.*;
 
 public class GoFile extends PsiFileBase {
   private static final Pattern IMPORT = Pattern.compile("(?m)^\\s*(?:import\\s*)?(?:(\\w+)\\s+)?\"([^\"]*)\"");
@@ -18,12 +17,12 @@ public class GoFile extends PsiFileBase {
   // Set by parse(), which the super constructor runs: no initializer.
   private Map<String, String> myImports;
 
-  public GoFile(@NotNull FileViewProvider viewProvider) {
+  public GoFile(FileViewProvider viewProvider) {
     super(viewProvider, GoLanguage.INSTANCE);
   }
 
   @Override
-  protected void parse(@NotNull String text) {
+  protected void parse(String text) {
     Matcher d = DECLARATION.matcher(text);
     myImports = new LinkedHashMap<>();
     for (Matcher m = IMPORT.matcher(text).region(0, d.find() ? d.start() : text.length()); m.find(); ) {
@@ -41,13 +40,11 @@ public class GoFile extends PsiFileBase {
   }
 
   /** Import path to the name the file uses for it. */
-  @NotNull
   public Map<String, String> getImports() {
     return myImports;
   }
 
-  @Nullable
-  public GoTopLevelDeclaration findDeclaration(@NotNull String name) {
+  public GoTopLevelDeclaration findDeclaration(String name) {
     for (GoTopLevelDeclaration declaration : findChildrenByClass(GoTopLevelDeclaration.class)) {
       if (declaration.getName().equals(name)) return declaration;
     }

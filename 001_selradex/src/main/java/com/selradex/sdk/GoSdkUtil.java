@@ -6,11 +6,9 @@ import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.*;
 import java.io.File;
 import java.util.*;
-import org.jetbrains.annotations.*;
 
 public final class GoSdkUtil {
-  @NotNull
-  public static List<VirtualFile> getGoPathRoots(@NotNull Project project, @Nullable Module module, boolean withSystemGopath) {
+  public static List<VirtualFile> getGoPathRoots(Project project, Module module, boolean withSystemGopath) {
     GoProjectLibrariesService projectLibraries = GoProjectLibrariesService.getInstance(project);
     List<String> urls = new ArrayList<>(GoApplicationLibrariesService.getInstance().getLibraryRootUrls());
     urls.addAll(projectLibraries.getLibraryRootUrls());
@@ -22,8 +20,7 @@ public final class GoSdkUtil {
     return urls.stream().map(VirtualFileManager.getInstance()::findFileByUrl).filter(Objects::nonNull).distinct().toList();
   }
 
-  @NotNull
-  public static List<VirtualFile> getGoPathSources(@NotNull Project project, @Nullable Module module, boolean withSystemGopath) {
+  public static List<VirtualFile> getGoPathSources(Project project, Module module, boolean withSystemGopath) {
     return getGoPathRoots(project, module, withSystemGopath).stream().map(root -> root.findChild("src")).filter(Objects::nonNull).toList();
   }
 }

@@ -2,13 +2,11 @@ package com.selradex.sdk;
 
 import com.intellij.openapi.extensions.ExtensionPointName;
 import com.intellij.psi.PsiFile;
-import org.jetbrains.annotations.*;
 
 public interface GoTargetSdkVersionProvider {
   ExtensionPointName<GoTargetSdkVersionProvider> EP_NAME = ExtensionPointName.create("com.selradex.goTargetSdkVersionProvider");
 
-  boolean isApplicable(@NotNull PsiFile file);
+  boolean isApplicable(PsiFile file);
 
-  @Nullable
-  String getTargetSdkVersion(@NotNull PsiFile file);
+  String getTargetSdkVersion(PsiFile file);
 }

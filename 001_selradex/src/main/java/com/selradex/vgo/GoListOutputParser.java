@@ -4,7 +4,6 @@ import com.selradex.vgo.project.*;
 import com.google.gson.Gson;
 import com.intellij.openapi.vfs.*;
 import java.util.*;
-import org.jetbrains.annotations.NotNull;
 
 public class GoListOutputParser {
   private record Module(String Path, String Version, String Dir, String GoVersion, boolean Main) {}
@@ -13,8 +12,7 @@ public class GoListOutputParser {
 
   public record BuildList(List<MainModule> getMainModules, List<VgoDependency> getDependencies) {}
 
-  @NotNull
-  public BuildList readDependencies(@NotNull String jsonLines) {
+  public BuildList readDependencies(String jsonLines) {
     BuildList result = new BuildList(new ArrayList<>(), new ArrayList<>());
     for (String line : jsonLines.split("\n")) {
       if (line.isBlank()) continue;

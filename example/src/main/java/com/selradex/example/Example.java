@@ -4,7 +4,7 @@ import com.selradex.dep.*;
 import com.selradex.project.*;
 import com.selradex.sdk.*;
 import com.selradex.wizard.*;
-import com.intellij.ide.favoritesTreeView.actions.*;
+import com.intellij.ide.favoritesTreeView.actions.AddToFavoritesActionGroup;
 import com.intellij.openapi.actionSystem.*;
 import com.intellij.openapi.actionSystem.impl.*;
 import com.intellij.openapi.extensions.*;
@@ -27,8 +27,8 @@ public final class Example {
   public static void main(String[] args) throws Exception {
     File dir = new File(args[0]).getCanonicalFile();
     DefaultActionGroup menu = new DefaultActionGroup();
-    for (AnAction a : new AnAction[]{new AddToFavoritesActionGroup(), new AddAllToFavoritesActionGroup(), new DefaultActionGroup("Tabs Placement", true),
-      new ActionStub("CopyPaths"), new ActionStub("NextTab"), new ActionStub("CloseEditor")}) menu.add(a);
+    for (AnAction a : new AnAction[]{new AddToFavoritesActionGroup(), new DefaultActionGroup("Tabs Placement", true), new ActionStub("NextTab"),
+      new ActionStub("CloseEditor")}) menu.add(a);
     var actions = ActionManager.getInstance();
     actions.registerAction("EditorTabPopupMenu", menu);
     out("EditorTabPopupMenu " + names(menu));

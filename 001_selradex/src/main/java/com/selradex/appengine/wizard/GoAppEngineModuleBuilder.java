@@ -6,23 +6,21 @@ import com.intellij.openapi.module.Module;
 import com.intellij.openapi.project.Project;
 import com.intellij.openapi.vfs.*;
 import java.io.*;
-import org.jetbrains.annotations.*;
 
 public final class GoAppEngineModuleBuilder {
-  @NotNull
   public static GoSdkChooserCombo.Validator validator() {
     return sdk -> new File(sdk.getHomePath(), "goapp").isFile() ? ValidationResult.OK
                                                                 : new ValidationResult("Not an App Engine SDK (no goapp in " + sdk + ")");
   }
 
-  public static void createAppEngineApplication(@NotNull Project project, @NotNull Module module, @NotNull VirtualFile baseDir,
-                                                @Nullable Object requestor) {
+  public static void createAppEngineApplication(Project project, Module module, VirtualFile baseDir,
+                                                Object requestor) {
     write(baseDir, requestor, "app.yaml", "runtime: go\napi_version: go1\n\nhandlers:\n- url: /.*\n  script: _go_app\n");
     write(baseDir, requestor, "hello.go", "package hello\n\nimport \"net/http\"\n\nfunc init() {\n\thttp.HandleFunc(\"/\", handler)\n}\n\n" +
                                           "func handler(w http.ResponseWriter, r *http.Request) {\n\tw.Write([]byte(\"Hello, world!\"))\n}\n");
   }
 
-  private static void write(@NotNull VirtualFile dir, @Nullable Object requestor, @NotNull String name, @NotNull String text) {
+  private static void write(VirtualFile dir, Object requestor, String name, String text) {
     try {
       VirtualFile file = dir.findChild(name);
       VfsUtil.saveText(file != null ? file : dir.createChildData(requestor, name), text);

@@ -1,12 +1,11 @@
 package com.selradex.codeInsight.imports;
 
 import com.intellij.openapi.project.Project;
-import org.jetbrains.annotations.NotNull;
 
 public class GoImportsSettings {
   private boolean myOptimizeImportsOnTheFly;
 
-  public static GoImportsSettings getInstance(@NotNull Project project) {
+  public static GoImportsSettings getInstance(Project project) {
     return project.getService(GoImportsSettings.class);
   }
 

@@ -3,14 +3,13 @@ package com.selradex.refactor.util;
 import com.selradex.psi.*;
 import java.util.*;
 import java.util.regex.Pattern;
-import org.jetbrains.annotations.NotNull;
 
 public final class GoRefactoringUtil {
   public static final class TypeTextWithImports {
-    @NotNull public final String typeText;
-    @NotNull public final Set<String> imports = new LinkedHashSet<>();
+    public final String typeText;
+    public final Set<String> imports = new LinkedHashSet<>();
 
-    private TypeTextWithImports(@NotNull GoFile context, @NotNull GoType type) {
+    private TypeTextWithImports(GoFile context, GoType type) {
       Map<String, String> typeImports = ((GoFile)type.getContainingFile()).getImports();
       typeText = Pattern.compile("\\b(\\w+)\\.").matcher(type.getText()).replaceAll(m -> {
         for (String path : typeImports.keySet()) {
@@ -23,8 +22,7 @@ public final class GoRefactoringUtil {
     }
   }
 
-  @NotNull
-  public static TypeTextWithImports getTypeTextWithImports(@NotNull GoFile context, @NotNull GoType type) {
+  public static TypeTextWithImports getTypeTextWithImports(GoFile context, GoType type) {
     return new TypeTextWithImports(context, type);
   }
 }

@@ -7,12 +7,11 @@ import com.intellij.openapi.Disposable;
 import java.awt.BorderLayout;
 import java.io.*;
 import javax.swing.*;
-import org.jetbrains.annotations.NotNull;
 
 public class GoSdkChooserCombo extends JPanel implements Disposable {
   private final JComboBox<GoSdk> myCombo = new JComboBox<>();
 
-  public GoSdkChooserCombo(@NotNull Validator validator) {
+  public GoSdkChooserCombo(Validator validator) {
     super(new BorderLayout());
     String goroot = System.getenv("GOROOT");
     File go = PathEnvironmentVariableUtil.findInPath("go");
@@ -32,7 +31,6 @@ public class GoSdkChooserCombo extends JPanel implements Disposable {
     add(message, BorderLayout.SOUTH);
   }
 
-  @NotNull
   public GoSdk getSdk() {
     GoSdk sdk = (GoSdk)myCombo.getSelectedItem();
     return sdk != null ? sdk : GoSdk.NULL;
@@ -43,7 +41,6 @@ public class GoSdkChooserCombo extends JPanel implements Disposable {
   }
 
   public interface Validator {
-    @NotNull
-    ValidationResult validate(@NotNull GoSdk sdk);
+    ValidationResult validate(GoSdk sdk);
   }
 }

@@ -3,13 +3,12 @@ package com.selradex.vgo.configuration;
 import com.selradex.vgo.project.VgoModule;
 import com.intellij.openapi.project.Project;
 import java.util.List;
-import org.jetbrains.annotations.NotNull;
 
 public class VgoProjectSettings {
   private boolean myIntegrationEnabled;
-  @NotNull private List<VgoModule> myModules = List.of();
+  private List<VgoModule> myModules = List.of();
 
-  public static VgoProjectSettings getInstance(@NotNull Project project) {
+  public static VgoProjectSettings getInstance(Project project) {
     return project.getService(VgoProjectSettings.class);
   }
 
@@ -21,12 +20,11 @@ public class VgoProjectSettings {
     myIntegrationEnabled = integrationEnabled;
   }
 
-  @NotNull
   public List<VgoModule> getModules() {
     return myModules;
   }
 
-  public void setModules(@NotNull List<VgoModule> modules) {
+  public void setModules(List<VgoModule> modules) {
     myModules = modules;
   }
 }

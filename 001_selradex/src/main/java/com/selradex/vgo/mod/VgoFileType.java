@@ -2,7 +2,6 @@ package com.selradex.vgo.mod;
 
 import com.intellij.lang.Language;
 import com.intellij.openapi.fileTypes.LanguageFileType;
-import org.jetbrains.annotations.NotNull;
 
 public final class VgoFileType extends LanguageFileType {
   public static final VgoFileType INSTANCE = new VgoFileType();
@@ -11,13 +10,11 @@ public final class VgoFileType extends LanguageFileType {
     super(new Language("vgo") {});
   }
 
-  @NotNull
   @Override
   public String getName() {
     return "go.mod";
   }
 
-  @NotNull
   @Override
   public String getDefaultExtension() {
     return "mod";

@@ -15,7 +15,6 @@ public final class ExtensionPointName<T> {
     for (IdeaPluginDescriptor plugin : PluginManagerCore.getPlugins()) result.addAll(plugin.getExtensions(myName));
     return result;
   }
-  @SuppressWarnings("unchecked")
   public List<T> getExtensionList() {
     synchronized (ourAdded) {
       List<Object> result = new ArrayList<>(ourRegistered.computeIfAbsent(myName, n -> (List<Object>)getExtensionList(com.intellij.openapi.application.ApplicationManager.getApplication())));
@@ -23,8 +22,6 @@ public final class ExtensionPointName<T> {
       return (List<T>)result;
     }
   }
-  /** Extensions created for a project or a module, through their constructors taking it. */
-  @SuppressWarnings("unchecked")
   public List<T> getExtensionList(ComponentManager area) {
     List<T> result = new ArrayList<>();
     for (Element element : getElements()) {

@@ -34,7 +34,6 @@ public abstract class PsiElementBase implements PsiElement {
     for (PsiElement child : myChildren) { if (aClass.isInstance(child)) return aClass.cast(child); }
     return null;
   }
-  @SuppressWarnings("unchecked")
   public <T> T[] findChildrenByClass(Class<T> aClass) {
     return myChildren.stream().filter(aClass::isInstance).toArray(size -> (T[])java.lang.reflect.Array.newInstance(aClass, size));
   }

@@ -6,7 +6,6 @@ import com.intellij.openapi.util.TextRange;
 import com.intellij.openapi.util.text.StringUtil;
 import com.intellij.psi.FileViewProvider;
 import java.util.regex.*;
-import org.jetbrains.annotations.*;
 
 public class VgoFile extends PsiFileBase {
   // A directive's entries are on its line or, one a line, in a parenthesized block.
@@ -17,22 +16,20 @@ public class VgoFile extends PsiFileBase {
   private String myModuleName;
   private String myGoVersion;
 
-  public VgoFile(@NotNull FileViewProvider viewProvider) {
+  public VgoFile(FileViewProvider viewProvider) {
     super(viewProvider, VgoFileType.INSTANCE.getLanguage());
   }
 
-  @Nullable
   public String getModuleName() {
     return myModuleName;
   }
 
-  @Nullable
   public String getGoVersion() {
     return myGoVersion;
   }
 
   @Override
-  protected void parse(@NotNull String text) {
+  protected void parse(String text) {
     // Comments turn to blanks, so that offsets stay those of the text.
     String code = Pattern.compile("//.*").matcher(text).replaceAll(m -> " ".repeat(m.group().length()));
     myModuleName = myGoVersion = null;

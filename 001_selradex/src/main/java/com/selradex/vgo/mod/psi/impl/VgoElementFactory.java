@@ -4,11 +4,9 @@ import com.selradex.vgo.mod.VgoFileType;
 import com.selradex.vgo.mod.psi.VgoFile;
 import com.intellij.openapi.project.Project;
 import com.intellij.psi.PsiFileFactory;
-import org.jetbrains.annotations.NotNull;
 
 public final class VgoElementFactory {
-  @NotNull
-  public static VgoFile createFileFromText(@NotNull Project project, @NotNull String text) {
+  public static VgoFile createFileFromText(Project project, String text) {
     return (VgoFile)PsiFileFactory.getInstance(project).createFileFromText("go.mod", VgoFileType.INSTANCE, text);
   }
 }
