@@ -117,7 +117,7 @@ public class VgoTestConfigurator {
       myModulePaths = Collections.singletonList(destinationPath);
     }
 
-    vgoModules.addAll(ContainerUtil.map(myModulePaths, it -> readModule(myFixture, myTestDataPath, it, gopath)));
+    vgoModules.addAll(ContainerUtil.map(myModulePaths, it -> readModule(myFixture, destinationPath, it, gopath)));
 
     // If integration is already on, only the module list is replaced. Queued events are then
     // flushed so listeners see the new modules before the test continues.
