@@ -18,7 +18,7 @@ import com.selradex.dep.GoDepSettings;
 import com.selradex.project.*;
 import com.selradex.sdk.*;
 import com.selradex.wizard.*;
-import java.awt.event.MouseEvent;
+import java.awt.event.*;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -47,17 +47,22 @@ public class GoPluginTest extends junit.framework.TestCase {
     customize.run();
     assertEquals(List.of(right), List.of(group.getChildActionsOrStubs()));
   }
-  public void testWidget() {
-    List<Object> entries = new ArrayList<>();
+  public void testWidget() throws Exception {
+    List<Object> entries = new ArrayList<>(), tips = new Vector<>();
+    com.intellij.openapi.application.ApplicationManager.getApplication().getMessageBus().connect().subscribe(com.intellij.notification.Notifications.TOPIC, tips::add);
     var provider = (StatusBarWidgetProvider)ext("statusBarWidgetProvider").get(0);
     var widget = provider.getWidget(new Project("p", null));
     PluginManagerCore.getPlugin(PluginId.getId("com.intellij.plugins.watcher")).setEnabled(false);
     for (var w : List.of(widget, provider.getWidget(new Project("p", null)))) {
       JPanel bar = new JPanel();
+      w.install(() -> bar);
+      bar.dispatchEvent(new HierarchyEvent(bar, HierarchyEvent.HIERARCHY_CHANGED, bar, null, HierarchyEvent.SHOWING_CHANGED));
       w.getPresentation().getClickConsumer().consume(new MouseEvent(bar, 0, 0, 0, 0, 0, 1, false));
       entries.add(JBPopupFactory.getInstance().getChildPopups(bar).get(0).getContent().getModel().getElementAt(3));
     }
     assertEquals(List.of("On Save Actions...", "Color Scheme"), entries);
+    Thread.sleep(5500);
+    assertEquals(1, tips.size());
   }
   public void testProjectStructure() {
     var project = new Project("p", "/p");
