@@ -20,19 +20,14 @@ public class PsiManager {
   }
   synchronized PsiFile getCachedFile(Document document) {
     VirtualFile file = FileDocumentManager.getInstance().getFile(document);
-    return myFiles.containsKey(document) || file == null ? myFiles.get(document) : findFile(file);
+    return file != null ? findFile(file) : myFiles.get(document);
   }
   synchronized PsiFile createFile(String name, VirtualFile file, Document document) {
     FileViewProvider viewProvider = new FileViewProvider(this, name, file, document);
-    PsiFile psiFile = null;
-    if (FileTypeManager.getInstance().getFileTypeByFileName(name) instanceof LanguageFileType fileType) {
-      for (org.w3c.dom.Element element : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.parserDefinition").getPoint().getElements()) {
-        if (element.getAttribute("language").equals(fileType.getLanguage().getID())) {
-          psiFile = ((com.intellij.lang.ParserDefinition)myProject.instantiate(element.getAttribute("implementationClass"))).createFile(viewProvider);
-        }
-      }
-    }
-    if (psiFile == null) psiFile = new com.intellij.extapi.psi.PsiFileBase(viewProvider, null);
+    List<com.intellij.lang.ParserDefinition> parsers = FileTypeManager.getInstance().getFileTypeByFileName(name) instanceof LanguageFileType fileType
+      ? com.intellij.openapi.extensions.ExtensionPointName.<com.intellij.lang.ParserDefinition>create("com.intellij.lang.parserDefinition").forLanguage(fileType.getLanguage(), myProject)
+      : List.of();
+    PsiFile psiFile = parsers.isEmpty() ? new com.intellij.extapi.psi.PsiFileBase(viewProvider, null) : parsers.get(0).createFile(viewProvider);
     myFiles.put(document, psiFile);
     return psiFile;
   }

@@ -10,9 +10,7 @@ public class DocumentationManager {
     return Pair.create(getProviderFromElement(context).getCustomDocumentationElement(editor, file, context, offset), context);
   }
   public static DocumentationProvider getProviderFromElement(PsiElement element) {
-    for (org.w3c.dom.Element ext : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.documentationProvider").getPoint().getElements()) {
-      if (ext.getAttribute("language").equals(element.getLanguage().getID())) return (DocumentationProvider)element.getProject().instantiate(ext.getAttribute("implementationClass"));
-    }
-    return null;
+    return com.intellij.openapi.extensions.ExtensionPointName.<DocumentationProvider>create("com.intellij.lang.documentationProvider")
+      .forLanguage(element.getLanguage(), element.getProject()).stream().findFirst().orElse(null);
   }
 }

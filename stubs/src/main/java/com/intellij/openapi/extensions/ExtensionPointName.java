@@ -34,6 +34,14 @@ public final class ExtensionPointName<T> {
     }
     return result;
   }
+  /** The extensions registered for a language, created for a project. */
+  public List<T> forLanguage(com.intellij.lang.Language language, ComponentManager area) {
+    List<T> result = new ArrayList<>();
+    for (Element element : getElements()) {
+      if (element.getAttribute("language").equals(language.getID())) result.add((T)area.instantiate(element.getAttribute("implementationClass")));
+    }
+    return result;
+  }
   public void registerExtension(T extension, com.intellij.openapi.Disposable parentDisposable) {
     synchronized (ourAdded) { ourAdded.computeIfAbsent(myName, n -> new ArrayList<>()).add(extension); }
     com.intellij.openapi.util.Disposer.register(parentDisposable, () -> { synchronized (ourAdded) { ourAdded.get(myName).remove(extension); } });

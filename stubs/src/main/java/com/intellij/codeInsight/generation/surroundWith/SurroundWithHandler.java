@@ -8,9 +8,7 @@ public class SurroundWithHandler {
   public static List<AnAction> buildSurroundActions(com.intellij.openapi.project.Project project, com.intellij.openapi.editor.Editor editor, PsiFile file) {
     List<AnAction> actions = new ArrayList<>();
     int offset = editor.getCaretModel().getOffset();
-    for (org.w3c.dom.Element ext : com.intellij.openapi.extensions.ExtensionPointName.create("com.intellij.lang.surroundDescriptor").getPoint().getElements()) {
-      if (!ext.getAttribute("language").equals(file.getLanguage().getID())) continue;
-      SurroundDescriptor descriptor = (SurroundDescriptor)project.instantiate(ext.getAttribute("implementationClass"));
+    for (SurroundDescriptor descriptor : com.intellij.openapi.extensions.ExtensionPointName.<SurroundDescriptor>create("com.intellij.lang.surroundDescriptor").forLanguage(file.getLanguage(), project)) {
       PsiElement[] elements = descriptor.getElementsToSurround(file, offset, offset);
       for (Surrounder surrounder : descriptor.getSurrounders()) {
         if (surrounder.isApplicable(elements)) actions.add(new ActionStub(actions.size() + 1 + ". " + surrounder.getTemplateDescription()));
