@@ -67,11 +67,14 @@ public class GoTestUtilTest extends GoCodeInsightFixtureTestCase {
   }
   public void testVgoTestConfigurator() {
     var settings = VgoProjectSettings.getInstance(getProject());
+    // Copied to the temp dir root, so no "vgo" folder is there to read the build list from.
+    var root = new VgoTestConfigurator(myFixture, "vgo").useProjectRoot().setModules("json").configure().get(0);
     var d = new VgoTestConfigurator(myFixture, "vgo").configure().get(0).getDependencies().get(0);
     assertTrue(settings.isIntegrationEnabled());
     var modules = new VgoTestConfigurator(myFixture, "vgo").setModules("vgo/json").configure();
     assertEquals(modules, settings.getModules());
     assertEquals(d, modules.get(0).getDependencies().get(0));
+    assertEquals(d, root.getDependencies().get(0));
     var replace = new VgoTestConfigurator(myFixture, "vgo").setModules("vgo/replace");
     assertTrue(assertThrows(IllegalStateException.class, replace::configure).getMessage().contains("supported"));
   }
