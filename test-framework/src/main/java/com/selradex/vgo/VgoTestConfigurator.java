@@ -101,7 +101,7 @@ public class VgoTestConfigurator {
     if (myModulePaths == null) myModulePaths = List.of();
 
     // An empty destination copies the test data straight into the temp dir root.
-    String destinationPath = myUseProjectRoot ? "" : myTestDataPath ;
+    String destinationPath = myUseProjectRoot ? "" : myTestDataPath;
     myFixture.copyDirectoryToProject(myTestDataPath, destinationPath);
 
     VirtualFile gopath = VgoTestUtil.setupGopath(myFixture, getGopath());
@@ -146,7 +146,7 @@ public class VgoTestConfigurator {
 
   @NotNull
   private static List<VgoModule> readWorkspace(@NotNull CodeInsightTestFixture fixture,
-                                               @NotNull String testDataPath,
+                                               @NotNull String destinationPath,
                                                @NotNull String workspacePath,
                                                @NotNull VirtualFile gopath) {
     VirtualFile goWorkFile = fixture.findFileInTempDir(workspacePath + "/go.work");
@@ -160,7 +160,7 @@ public class VgoTestConfigurator {
       throw new IllegalStateException("Workspace mode requires dependencies.json");
     }
 
-    GoListOutputParser.BuildList buildList = readBuildList(fixture, testDataPath, dependenciesJson, gopath);
+    GoListOutputParser.BuildList buildList = readBuildList(fixture, destinationPath, dependenciesJson, gopath);
 
     VgoWorkspace workspace = new VgoWorkspace(buildList, goWorkFile);
     return ContainerUtil.map(buildList.getMainModules(), mainModuleInfo -> {
@@ -173,7 +173,7 @@ public class VgoTestConfigurator {
 
   @NotNull
   private static VgoModule readModule(@NotNull CodeInsightTestFixture fixture,
-                                      @NotNull String testDataPath,
+                                      @NotNull String destinationPath,
                                       @NotNull String modulePath,
                                       @NotNull VirtualFile gopath) {
     VirtualFile goModFile = fixture.findFileInTempDir(modulePath + "/go.mod");
@@ -185,7 +185,7 @@ public class VgoTestConfigurator {
     // A go.mod without a module directive fails here.
     String moduleName = Objects.requireNonNull(goMod.getModuleName());
 
-    List<VgoDependency> dependencies = readDependencies(fixture, testDataPath, modulePath, gopath, goMod);
+    List<VgoDependency> dependencies = readDependencies(fixture, destinationPath, modulePath, gopath, goMod);
     return new VgoStandaloneModule(goModFile.getParent(), moduleName, goMod.getGoVersion(), dependencies);
   }
 
@@ -217,7 +217,7 @@ public class VgoTestConfigurator {
 
   @NotNull
   private static List<VgoDependency> readDependencies(@NotNull CodeInsightTestFixture fixture,
-                                                      @NotNull String testDataPath,
+                                                      @NotNull String destinationPath,
                                                       @NotNull String modulePath,
                                                       @NotNull VirtualFile gopath,
                                                       @NotNull VgoFile goMod) {
@@ -227,7 +227,7 @@ public class VgoTestConfigurator {
     // directives.
     return dependenciesJson == null
            ? calculateDependencies(goMod, gopath)
-           : readBuildList(fixture, testDataPath, dependenciesJson, gopath).getDependencies();
+           : readBuildList(fixture, destinationPath, dependenciesJson, gopath).getDependencies();
   }
 
   @NotNull
@@ -263,14 +263,14 @@ public class VgoTestConfigurator {
 
   @NotNull
   private static GoListOutputParser.BuildList readBuildList(@NotNull CodeInsightTestFixture fixture,
-                                                            @NotNull String testDataPath,
+                                                            @NotNull String destinationPath,
                                                             @NotNull VirtualFile dependenciesJson,
                                                             @NotNull VirtualFile gopath) {
     try {
       String text = VfsUtilCore.loadText(dependenciesJson)
         // Replace the placeholders used in the dependencies.json fixtures with actual paths
         .replaceAll("\\$GOMODCACHE", FileUtil.toSystemIndependentName(gopath.getPath()) + "/pkg/mod")
-        .replaceAll("\\$TESTDATA", fixture.findFileInTempDir(testDataPath).getUrl());
+        .replaceAll("\\$TESTDATA", fixture.findFileInTempDir(destinationPath).getUrl());
 
       // dependencies.json is not necessarily in JSONL format.
       // Since `GoListOutputParser` expects JSONL, we need to convert the input.
