@@ -50,8 +50,7 @@ public class GoAppEngineProjectGenerator extends GoProjectGenerator<GoNewAppEngi
                                 @NotNull VirtualFile baseDir,
                                 @NotNull GoNewAppEngineProjectSettings settings,
                                 @NotNull Module module) {
-    GoProjectLibrariesService librariesService = GoProjectLibrariesService.getInstance(project);
-    librariesService.setIndexEntireGopath(settings.indexEntireGoPath);
+    GoProjectLibrariesService.getInstance(project).setIndexEntireGopath(settings.indexEntireGoPath);
 
     GoAppEngineModuleBuilder.createAppEngineApplication(project, module, baseDir, this);
   }
